@@ -1,0 +1,21 @@
+package com.talvato.common.extension
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+
+/** 注册[ActivityResult] */
+fun ComponentActivity.registerForActivityResult(callback: ActivityResultCallback<ActivityResult>):
+        ActivityResultLauncher<Intent> = registerForActivityResult(
+    ActivityResultContracts.StartActivityForResult(), callback
+)
+
+/** 注册[ActivityResult] */
+fun Fragment.registerForActivityResult(callback: ActivityResultCallback<ActivityResult>):
+        ActivityResultLauncher<Intent> = registerForActivityResult(
+    ActivityResultContracts.StartActivityForResult(), callback
+)

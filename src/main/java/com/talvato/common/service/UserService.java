@@ -1,0 +1,6 @@
+package com.talvato.common.service;
+
+import cn.jpush.android.service.JCommonService;
+
+public class UserService extends JCommonService {
+}

@@ -1,0 +1,3 @@
+package com.talvato.common.utils
+
+class SerialNumber

@@ -1,0 +1,8 @@
+package com.talvato.hierarchy.ui
+
+import com.talvato.hierarchy.adapter.HdLinearImageAdapter
+
+/**
+ * Top-level lazy, so one adapter instance is shared process-wide.
+ */
+internal val governPicAdapter by lazy { HdLinearImageAdapter(maxSize = -1, fullImage = true) }

@@ -1,0 +1,36 @@
+package com.talvato.hierarchy.ui
+
+import android.view.View
+import android.widget.Checkable
+import com.talvato.common.extension.getLastClickTime
+import com.talvato.common.extension.setLastClickTime
+import com.talvato.common.http.launch
+import com.talvato.hierarchy.wiget.HdKeyLineValue
+
+//防止重复点击的点击监听
+class HdReportActivitySetListenerSingleClick10(
+    private val clickedView: View,
+    private val clickTime: Long,
+    private val activity: HdReportActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        var currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - clickedView.getLastClickTime() > clickTime
+            || clickedView is Checkable
+        ) {
+            clickedView.setLastClickTime (currentTimeMillis)
+            val hdKeyLineValue = clickedView as HdKeyLineValue
+            // Level is checked before unit; only the first missing field is reported per tap.
+            if (activity.binding.governLevelTv.key.isNullOrEmpty()){
+                activity.toast("请先选择治理层级")
+                return
+            }
+            if (activity.binding.hdUnitTv.key.isNullOrEmpty()){
+                activity.toast("请先选择治理责任单位")
+                return
+            }
+            // Runs only once both level and responsible unit keys are non-empty.
+            activity.launch (HdReportActivitySetListener12(activity))
+        }
+    }
+}

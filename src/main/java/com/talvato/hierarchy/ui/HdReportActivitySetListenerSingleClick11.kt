@@ -1,0 +1,31 @@
+package com.talvato.hierarchy.ui
+
+import android.view.View
+import android.widget.Checkable
+import com.talvato.common.extension.getLastClickTime
+import com.talvato.common.extension.setLastClickTime
+import com.talvato.common.extension.stampToDate
+import com.talvato.hierarchy.wiget.HdKeyLineValue
+
+//防止重复点击的点击监听
+class HdReportActivitySetListenerSingleClick11(
+    private val clickedView: View,
+    private val clickTime: Long,
+    private val activity: HdReportActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        var currentTimeMillis = System.currentTimeMillis()
+        // Checkable views skip the time check.
+        if (currentTimeMillis - clickedView.getLastClickTime() > clickTime
+            || clickedView is Checkable
+        ) {
+            clickedView.setLastClickTime (currentTimeMillis)
+            // Throws unless clickedView is an HdKeyLineValue.
+            val hdKeyLineValue = clickedView as HdKeyLineValue
+            val minDate= ("2000-01-01 00:00:00").stampToDate()
+            // The picker opens at the click time and returns through
+            // HdReportActivitySetListener13.
+            activity.pickerTimeToDay(tip = "请选择治理完成时间", defaultDate = System.currentTimeMillis(),maxDate=minDate,callback = HdReportActivitySetListener13(activity))
+        }
+    }
+}

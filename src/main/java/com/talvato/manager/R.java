@@ -1,0 +1,5 @@
+package com.talvato.manager;
+
+public final class R {
+  private R() {}
+}

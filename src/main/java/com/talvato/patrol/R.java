@@ -1,0 +1,350 @@
+package com.talvato.patrol;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    public static final int color_4D79FF = 2131099749;
+    public static final int color_details_radiobutton = 2131099750;
+    public static final int color_radiobutton = 2131099751;
+
+    private color() {}
+  }
+
+  public static final class drawable {
+    public static final int ic_delete_menu = 2131231040;
+    public static final int ic_launcher_background = 2131231043;
+    public static final int ic_launcher_foreground = 2131231044;
+    public static final int icon_sign_add = 2131231056;
+    public static final int patrol_ic_black_scan_code = 2131231097;
+    public static final int patrol_ic_collection = 2131231098;
+    public static final int patrol_ic_del = 2131231099;
+    public static final int patrol_ic_menu = 2131231100;
+    public static final int patrol_ic_task = 2131231101;
+    public static final int selector_customer_radiobutton = 2131231309;
+    public static final int selector_details_tab_radiobutton = 2131231310;
+    public static final int shape_details_tab_select = 2131231315;
+    public static final int shape_details_tab_unselect = 2131231316;
+    public static final int shape_dotted_line = 2131231317;
+    public static final int shape_home_custome_select = 2131231320;
+    public static final int shape_home_custome_unselect = 2131231321;
+
+    private drawable() {}
+  }
+
+  public static final class id {
+    public static final int accident_inducement = 2131361884;
+    public static final int arrow = 2131362019;
+    public static final int child_recycler_view = 2131362161;
+    public static final int clear = 2131362176;
+    public static final int clickBtn = 2131362179;
+    public static final int close = 2131362184;
+    public static final int container = 2131362214;
+    public static final int day = 2131362267;
+    public static final int deviceState = 2131362297;
+    public static final int dot = 2131362321;
+    public static final int drawerLayout = 2131362332;
+    public static final int edHiddenName = 2131362345;
+    public static final int ed_cause_of_formation = 2131362352;
+    public static final int ed_content = 2131362353;
+    public static final int ed_deal_remark = 2131362354;
+    public static final int ed_describe = 2131362355;
+    public static final int ed_early_warning = 2131362356;
+    public static final int ed_equipment_name = 2131362357;
+    public static final int ed_governance_responsible_hierarchy = 2131362358;
+    public static final int ed_governance_responsible_people = 2131362359;
+    public static final int ed_governance_responsible_time = 2131362360;
+    public static final int ed_governance_responsible_unit = 2131362361;
+    public static final int ed_hidden_danger_classify = 2131362362;
+    public static final int ed_hidden_danger_source = 2131362363;
+    public static final int ed_remark = 2131362368;
+    public static final int ed_risk = 2131362369;
+    public static final int ed_search_count = 2131362370;
+    public static final int fiv = 2131362508;
+    public static final int frame_layout = 2131362527;
+    public static final int hideLayout = 2131362627;
+    public static final int hour = 2131362645;
+    public static final int image = 2131362656;
+    public static final int img = 2131362669;
+    public static final int imgMore = 2131362675;
+    public static final int img_cover = 2131362683;
+    public static final int img_del = 2131362684;
+    public static final int img_play = 2131362687;
+    public static final int img_sign = 2131362689;
+    public static final int item_floor = 2131362826;
+    public static final int item_latitude = 2131362833;
+    public static final int item_longitude = 2131362835;
+    public static final int iv_expand = 2131362880;
+    public static final int iv_selected = 2131362894;
+    public static final int line = 2131362939;
+    public static final int line1 = 2131362940;
+    public static final int listLayout = 2131362956;
+    public static final int list_view = 2131362959;
+    public static final int llSelectPositioning = 2131362990;
+    public static final int ll_add_sign = 2131362997;
+    public static final int ll_bottom = 2131363000;
+    public static final int ll_child_live = 2131363001;
+    public static final int ll_classify = 2131363002;
+    public static final int ll_content = 2131363003;
+    public static final int ll_del = 2131363004;
+    public static final int ll_group_head = 2131363006;
+    public static final int ll_left = 2131363008;
+    public static final int ll_meter_reading = 2131363009;
+    public static final int ll_not_data = 2131363010;
+    public static final int ll_open_or_close = 2131363011;
+    public static final int ll_other = 2131363012;
+    public static final int ll_screen_data = 2131363016;
+    public static final int ll_screen_head = 2131363017;
+    public static final int ll_sign = 2131363019;
+    public static final int ll_upload_file = 2131363025;
+    public static final int ll_video_or_photo = 2131363026;
+    public static final int ly_show = 2131363041;
+    public static final int mapBtn = 2131363056;
+    public static final int min = 2131363094;
+    public static final int month = 2131363102;
+    public static final int moreBtn = 2131363111;
+    public static final int moreLayout = 2131363112;
+    public static final int photoBtn = 2131363283;
+    public static final int picker = 2131363287;
+    public static final int radio_btn_1 = 2131363375;
+    public static final int radio_btn_2 = 2131363376;
+    public static final int radio_btn_3 = 2131363377;
+    public static final int radio_btn_4 = 2131363378;
+    public static final int radio_group = 2131363379;
+    public static final int recyclerView = 2131363390;
+    public static final int recyclerViewDevice = 2131363395;
+    public static final int recyclerViewPoint = 2131363413;
+    public static final int recyclerViewVideo = 2131363424;
+    public static final int recyclerView_img = 2131363425;
+    public static final int recyclerView_meter_reading = 2131363426;
+    public static final int recyclerView_one = 2131363427;
+    public static final int recyclerView_tab = 2131363428;
+    public static final int recyclerView_two = 2131363429;
+    public static final int recyclerView_xc = 2131363432;
+    public static final int refreshLayout = 2131363437;
+    public static final int refresh_layout = 2131363438;
+    public static final int scrollView = 2131363554;
+    public static final int second = 2131363576;
+    public static final int serialNumber = 2131363586;
+    public static final int signatureView = 2131363612;
+    public static final int state = 2131363676;
+    public static final int statusLayout = 2131363689;
+    public static final int status_layout = 2131363694;
+    public static final int submit = 2131363705;
+    public static final int tab_layout = 2131363735;
+    public static final int timepicker = 2131363815;
+    public static final int title = 2131363820;
+    public static final int titleNumber = 2131363824;
+    public static final int titleNumber2 = 2131363825;
+    public static final int title_2 = 2131363829;
+    public static final int tl_1 = 2131363835;
+    public static final int toggleGroup = 2131363838;
+    public static final int tv = 2131363864;
+    public static final int tvBitNumber = 2131363877;
+    public static final int tvCollection = 2131363885;
+    public static final int tvNo = 2131363929;
+    public static final int tvReCordCode = 2131363957;
+    public static final int tvStatus = 2131363970;
+    public static final int tvTaskList = 2131363978;
+    public static final int tvTest = 2131363981;
+    public static final int tv_add_sign = 2131363991;
+    public static final int tv_alarm_information = 2131363997;
+    public static final int tv_alarm_type = 2131363998;
+    public static final int tv_basic_data = 2131364005;
+    public static final int tv_bj_classify = 2131364006;
+    public static final int tv_call_the_police = 2131364007;
+    public static final int tv_cancel = 2131364009;
+    public static final int tv_cl_time = 2131364011;
+    public static final int tv_cl_time_title = 2131364012;
+    public static final int tv_classify = 2131364013;
+    public static final int tv_close_time = 2131364014;
+    public static final int tv_commit = 2131364015;
+    public static final int tv_commit_task = 2131364016;
+    public static final int tv_confirm = 2131364017;
+    public static final int tv_content = 2131364018;
+    public static final int tv_count = 2131364020;
+    public static final int tv_danger_classify = 2131364024;
+    public static final int tv_danger_grade = 2131364025;
+    public static final int tv_deal_state = 2131364027;
+    public static final int tv_desc = 2131364029;
+    public static final int tv_design_temperature = 2131364030;
+    public static final int tv_device_name = 2131364031;
+    public static final int tv_device_type = 2131364032;
+    public static final int tv_enclosure = 2131364035;
+    public static final int tv_end_time = 2131364036;
+    public static final int tv_error_info = 2131364037;
+    public static final int tv_esc = 2131364038;
+    public static final int tv_finish = 2131364041;
+    public static final int tv_group_name = 2131364045;
+    public static final int tv_hazard_name = 2131364048;
+    public static final int tv_hidden_danger_classify = 2131364049;
+    public static final int tv_implement_or_look = 2131364054;
+    public static final int tv_inspection_items = 2131364056;
+    public static final int tv_is_special_equipment = 2131364057;
+    public static final int tv_jm = 2131364058;
+    public static final int tv_ls_bc = 2131364063;
+    public static final int tv_main_material = 2131364064;
+    public static final int tv_medium = 2131364066;
+    public static final int tv_message_type = 2131364071;
+    public static final int tv_open_time = 2131364077;
+    public static final int tv_operation_specification = 2131364078;
+    public static final int tv_operation_temperature = 2131364079;
+    public static final int tv_option = 2131364080;
+    public static final int tv_option_sub_title = 2131364081;
+    public static final int tv_option_title = 2131364082;
+    public static final int tv_pcr = 2131364084;
+    public static final int tv_people = 2131364085;
+    public static final int tv_photo_or_video = 2131364088;
+    public static final int tv_plan_name = 2131364090;
+    public static final int tv_plan_route = 2131364091;
+    public static final int tv_plan_time = 2131364092;
+    public static final int tv_point = 2131364097;
+    public static final int tv_point_name = 2131364098;
+    public static final int tv_pressure = 2131364099;
+    public static final int tv_project = 2131364100;
+    public static final int tv_project_form = 2131364101;
+    public static final int tv_qcl = 2131364103;
+    public static final int tv_query = 2131364104;
+    public static final int tv_real_time_data = 2131364105;
+    public static final int tv_record = 2131364106;
+    public static final int tv_record_code = 2131364107;
+    public static final int tv_record_name = 2131364108;
+    public static final int tv_record_title = 2131364109;
+    public static final int tv_reference = 2131364110;
+    public static final int tv_report_time = 2131364112;
+    public static final int tv_report_time_title = 2131364113;
+    public static final int tv_reset = 2131364114;
+    public static final int tv_result = 2131364115;
+    public static final int tv_risk_factors = 2131364120;
+    public static final int tv_sb_time = 2131364122;
+    public static final int tv_scan_code = 2131364123;
+    public static final int tv_screen = 2131364124;
+    public static final int tv_select_classify = 2131364127;
+    public static final int tv_specification_and_model = 2131364131;
+    public static final int tv_start_time = 2131364132;
+    public static final int tv_state = 2131364133;
+    public static final int tv_submit = 2131364135;
+    public static final int tv_switch_title = 2131364137;
+    public static final int tv_tag_no = 2131364141;
+    public static final int tv_task_no = 2131364142;
+    public static final int tv_task_time = 2131364143;
+    public static final int tv_time = 2131364145;
+    public static final int tv_title = 2131364148;
+    public static final int tv_trigger_time = 2131364150;
+    public static final int tv_unit = 2131364156;
+    public static final int tv_workmanship = 2131364170;
+    public static final int tv_yh_classify = 2131364171;
+    public static final int tv_yh_grade = 2131364172;
+    public static final int tv_yh_name = 2131364173;
+    public static final int tv_yh_sb = 2131364175;
+    public static final int tv_yw = 2131364176;
+    public static final int uploadRecyclerView = 2131364216;
+    public static final int view_pager = 2131364281;
+    public static final int view_point = 2131364282;
+    public static final int webView = 2131364297;
+    public static final int year = 2131364421;
+
+    private id() {}
+  }
+
+  public static final class layout {
+    public static final int activity_message_center = 2131558467;
+    public static final int activity_patrol = 2131558469;
+    public static final int activity_patrol_abnormal = 2131558470;
+    public static final int activity_patrol_abnormal_details = 2131558471;
+    public static final int activity_patrol_inspection_task = 2131558472;
+    public static final int activity_patrol_inspection_task_details = 2131558473;
+    public static final int activity_patrol_task_list = 2131558474;
+    public static final int activity_patrollnspection_task_device_details = 2131558475;
+    public static final int activity_personnel_selection = 2131558476;
+    public static final int activity_report_hidden_danger = 2131558477;
+    public static final int activity_report_record = 2131558478;
+    public static final int activity_text = 2131558480;
+    public static final int alarm_information_popup_window = 2131558483;
+    public static final int banner_image = 2131558484;
+    public static final int custom_device_menu_drawer = 2131558496;
+    public static final int dialog_add_sign = 2131558578;
+    public static final int dialog_person_liable = 2131558586;
+    public static final int dialog_personnel = 2131558587;
+    public static final int fragment_abnormal_reporting = 2131558662;
+    public static final int fragment_alarm_information = 2131558663;
+    public static final int fragment_message_center = 2131558671;
+    public static final int fragment_operation_specification = 2131558675;
+    public static final int fragment_patrol_abnormal = 2131558676;
+    public static final int fragment_patrol_inspection_task = 2131558677;
+    public static final int fragment_patrol_task_list = 2131558678;
+    public static final int fragment_patrolinspection_task_device_details = 2131558679;
+    public static final int fragment_real_time_data = 2131558680;
+    public static final int fragmet_basic_data = 2131558681;
+    public static final int item_abnormal_details_photo = 2131558712;
+    public static final int item_abnormal_input = 2131558713;
+    public static final int item_abnormal_single_choice = 2131558714;
+    public static final int item_alarm_record = 2131558715;
+    public static final int item_device_drawer_menu = 2131558716;
+    public static final int item_image = 2131558719;
+    public static final int item_message_center = 2131558723;
+    public static final int item_meter_reading = 2131558725;
+    public static final int item_operation_specification = 2131558726;
+    public static final int item_option = 2131558727;
+    public static final int item_org_tree = 2131558728;
+    public static final int item_patrol = 2131558729;
+    public static final int item_patrol_abnormal = 2131558730;
+    public static final int item_patrol_abnormal_tj = 2131558731;
+    public static final int item_patrol_abnormal_tj_details = 2131558732;
+    public static final int item_patrol_hazard_source = 2131558733;
+    public static final int item_patrol_inspection_task = 2131558734;
+    public static final int item_patrol_inspection_task_dept = 2131558735;
+    public static final int item_patrol_inspection_task_location = 2131558736;
+    public static final int item_patrol_inspection_task_lows_dept = 2131558737;
+    public static final int item_patrol_task_list_in_hand = 2131558738;
+    public static final int item_patrol_task_list_pending = 2131558739;
+    public static final int item_patrol_task_list_processed = 2131558740;
+    public static final int item_person_liable = 2131558741;
+    public static final int item_real_time_device_data = 2131558742;
+    public static final int item_real_time_device_head = 2131558743;
+    public static final int item_real_time_device_item = 2131558744;
+    public static final int item_report_record = 2131558745;
+    public static final int item_task_list_processed = 2131558747;
+    public static final int item_video_monitor = 2131558748;
+    public static final int patrol_activity_independent_patrol = 2131558823;
+    public static final int patrol_activity_independent_patrol_option_history = 2131558824;
+    public static final int patrol_activity_independent_patrol_option_history_details = 2131558825;
+    public static final int patrol_activity_point_collection = 2131558826;
+    public static final int patrol_activity_point_collection_details = 2131558827;
+    public static final int patrol_activity_sign = 2131558828;
+    public static final int patrol_fragment_independent_patrol_option = 2131558829;
+    public static final int patrol_fragment_independent_patrol_record = 2131558830;
+    public static final int patrol_item_independent_patrol_option_history = 2131558831;
+    public static final int patrol_item_point = 2131558832;
+    public static final int patrol_item_point_collection_details = 2131558833;
+    public static final int popup_window_basicinformation = 2131558840;
+    public static final int view_custom_pick_time = 2131559226;
+    public static final int view_operation_specification = 2131559227;
+    public static final int view_patrol_indicator = 2131559228;
+
+    private layout() {}
+  }
+
+  public static final class mipmap {
+    public static final int ic_launcher = 2131689551;
+    public static final int ic_launcher_round = 2131689552;
+    public static final int icon_abnormal_add = 2131689553;
+    public static final int icon_common_search = 2131689558;
+    public static final int icon_screen = 2131689585;
+    public static final int icon_screen_rl = 2131689586;
+    public static final int icon_sceen_more = 2131689584;
+    public static final int icon_partrol_select = 2131689578;
+    public static final int icon_patrol_down = 2131689580;
+    public static final int icon_patrol_up = 2131689582;
+    public static final int icon_lj_del = 2131689571;
+    public static final int icon_yw_sb = 2131689593;
+
+    private mipmap() {}
+  }
+
+  public static final class string {
+    public static final int common_cancel = 2131886130;
+
+    private string() {}
+  }
+}

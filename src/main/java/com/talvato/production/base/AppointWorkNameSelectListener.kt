@@ -1,0 +1,12 @@
+package com.talvato.production.base
+
+import com.talvato.production.empty.SpecialWorkActivityListModel
+
+internal class AppointWorkNameSelectListener(
+    private val fragment: BasicBaseFragment
+) : (SpecialWorkActivityListModel) -> Unit {
+    override fun invoke(item: SpecialWorkActivityListModel) {
+        // Only the item's id reaches getAppointDetails; its other fields are not used.
+        fragment.getAppointDetails(item.id)
+    }
+}

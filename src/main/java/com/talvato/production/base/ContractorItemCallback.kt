@@ -1,0 +1,13 @@
+package com.talvato.production.base
+
+import com.talvato.production.empty.BusinessListModel
+
+/**
+ * Passes the single picked contractor entry straight to the caller.
+ */
+internal class ContractorItemCallback(private val callback: (BusinessListModel) -> Unit) : (BusinessListModel) -> Unit {
+
+    override fun invoke(item: BusinessListModel) {
+        callback(item)
+    }
+}

@@ -1,0 +1,12 @@
+package com.talvato.production.base
+
+import com.talvato.production.empty.BusinessListModel
+
+/**
+ * Uses the person's name as the text for each enterprise row.
+ */
+internal object EnterprisePeopleNameMapper : (BusinessListModel) -> String {
+    override fun invoke(it: BusinessListModel): String {
+        return it.peopleName
+    }
+}

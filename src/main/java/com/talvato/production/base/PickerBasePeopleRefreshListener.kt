@@ -1,0 +1,19 @@
+package com.talvato.production.base
+
+import com.talvato.production.xpopup.InputPopupView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
+/**
+ * Binds the popup into the refresh handler so the list can call it with only the layout, page and
+ * totalPage.
+ */
+class PickerBasePeopleRefreshListener(
+    private val onRefresh: (InputPopupView, RefreshLayout, Int, Int) -> Unit,
+    private val popupView: InputPopupView
+) : (RefreshLayout, Int, Int) -> Unit {
+    override fun invoke(
+        refreshLayout: RefreshLayout, page: Int, totalPage: Int
+    ) {
+        onRefresh(popupView, refreshLayout, page, totalPage)
+    }
+}

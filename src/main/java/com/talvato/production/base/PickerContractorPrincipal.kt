@@ -1,0 +1,16 @@
+package com.talvato.production.base
+
+import com.talvato.common.xpopup.InputFilterPopupView
+import com.talvato.production.SafeWorkApi
+
+/**
+ * Stores the picked user's username as the display value and id as the key.
+ */
+suspend fun BasicBaseFragment.pickerContractorPrincipal(contractorId: String) {
+    val model = SafeWorkApi.getContractorUserListByContractorId(contractorId)
+    InputFilterPopupView.show(requireContext(), "请输入关键字", model, { it.username }, {
+        checkContractorPrincipal = FormValueModel(
+            it.username, it.id
+        )
+    })
+}

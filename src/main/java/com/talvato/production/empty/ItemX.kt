@@ -1,0 +1,32 @@
+package com.talvato.production.empty
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to an empty string, so an object missing any of these keys still parses
+ * into a complete ItemX.
+ */
+@JsonClass(generateAdapter = true)
+data class ItemX(
+    @Json(name = "confirmorId")
+    val confirmorId: String = "",
+    @Json(name = "confirmorName")
+    val confirmorName: String = "",
+    @Json(name = "editFlag")
+    val editFlag: String = "",
+    @Json(name = "editUserFlag")
+    val editUserFlag: String = "",
+    @Json(name = "id")
+    val id: String = "",
+    @Json(name = "item")
+    val item: String = "",
+    @Json(name = "precItemId")
+    val precItemId: String = "",
+    @Json(name = "signImgUrl")
+    val signImgUrl: String = "",
+    @Json(name = "stayCountersignName")
+    val stayCountersignName: String = "",
+    @Json(name = "taskUserId")
+    val taskUserId: String = ""
+)

@@ -1,0 +1,23 @@
+package com.talvato.production.ui.plan
+
+import android.view.View
+import android.widget.Checkable
+import com.talvato.common.extension.lastClickTime
+
+class SubmitClickListener(
+    private val view: View,
+    private val time: Long,
+    private val activity: BaseWorkPlanActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Ignore repeated clicks within the interval; checkable views always pass
+        if (currentTime - view.lastClickTime > time || view is Checkable) {
+            view.lastClickTime = currentTime
+            // The timestamp is set first, so a second tap within time ms cannot submit again
+            // unless the view is Checkable.
+            activity.submitBtn()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvato.production.ui.plan
+
+import android.view.View
+import android.widget.Checkable
+import com.talvato.common.extension.lastClickTime
+
+/**
+ * Throttles clicks against the constructor's view timestamp before the upload-flag picker opens.
+ */
+class UploadFlagClickListener(
+    private val view: View,
+    private val time: Long,
+    private val activity: BaseWorkPlanActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Ignore repeated clicks within the interval; checkable views always pass
+        if (currentTime - view.lastClickTime > time || view is Checkable) {
+            view.lastClickTime = currentTime
+            activity.pickerUploadFlag()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.talvato.production.ui.riskanalysis
+
+import com.talvato.production.empty.ContractorModel
+
+class ContractorUnitPickListener(private val activity: RiskAnalysisBaseActivity) :
+    (ContractorModel) -> Unit {
+
+    override fun invoke(it: ContractorModel) {
+        // Picking is skipped when either the id or the name already matches the current unit.
+        if (activity.workUnit.key == it.id || activity.workUnit.value == it.contractorName) return
+        activity.workUnit.value = it.contractorName
+        activity.workUnit.key = it.id
+    }
+}

@@ -1,0 +1,27 @@
+package com.talvato.production.ui.riskanalysis
+
+import android.view.View
+import android.widget.Checkable
+import com.talvato.common.extension.lastClickTime
+import com.talvato.production.ui.SignActivity
+import com.talvato.production.widget.FormSignatureView
+
+/**
+ * Starts SignActivity with groupLeaderLauncher after the debounce check.
+ */
+class GroupLeaderSignClickListener(
+    private val targetView: View,
+    private val time: Long,
+    private val activity: RiskAnalysisBaseActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentClickTime: Long = System.currentTimeMillis()
+        if (currentClickTime - targetView.lastClickTime <= time && targetView !is Checkable) return
+        // targetView must be a FormSignatureView, or the cast below throws after this timestamp is
+        // already stored.
+        targetView.lastClickTime = currentClickTime
+        (targetView as FormSignatureView).run {
+            SignActivity.start(activity, activity.groupLeaderLauncher)
+        }
+    }
+}

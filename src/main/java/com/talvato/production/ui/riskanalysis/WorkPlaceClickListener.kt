@@ -1,0 +1,24 @@
+package com.talvato.production.ui.riskanalysis
+
+import android.view.View
+import android.widget.Checkable
+import com.talvato.common.extension.lastClickTime
+import com.talvato.production.widget.FormItemView
+
+/**
+ * Debounced click that opens the activity's work place picker.
+ */
+class WorkPlaceClickListener(
+    private val targetView: View,
+    private val time: Long,
+    private val activity: RiskAnalysisBaseActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentClickTime: Long = System.currentTimeMillis()
+        if (currentClickTime - targetView.lastClickTime <= time && targetView !is Checkable) return
+        // targetView must be a FormItemView, or the cast below throws after this timestamp is
+        // already stored.
+        targetView.lastClickTime = currentClickTime
+        (targetView as FormItemView).run { activity.pickerWorkPlace() }
+    }
+}

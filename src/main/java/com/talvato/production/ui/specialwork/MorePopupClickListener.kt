@@ -1,0 +1,23 @@
+package com.talvato.production.ui.specialwork
+
+import android.view.View
+import android.widget.Checkable
+
+import com.talvato.common.extension.lastClickTime
+
+class MorePopupClickListener(
+    private val target: View,
+    private val time: Long,
+    private val activity: SpecialWorkDetailsActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val currentTime = System.currentTimeMillis()
+        // Ignore repeated clicks within the interval; checkable views always respond.
+        if (currentTime - target.lastClickTime > time || target is Checkable) {
+            target.lastClickTime = currentTime
+            // Throttling keeps rapid taps from calling showMorePopupView more than once per
+            // interval.
+            activity.showMorePopupView()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.talvato.production.ui.specialwork.create
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+
+import com.talvato.common.extension.getLastClickTime
+import com.talvato.common.extension.setLastClickTime
+import com.talvato.production.empty.BusinessListModel
+
+//被交底人
+class AccepterAddClickListener(
+    private val target: View,
+    private val minInterval: Long,
+    private val fragment: SafeDisclosureFragment,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // Clicks within minInterval of the last accepted one are dropped; Checkable targets skip
+        // the throttle.
+        if ((currentTimeMillis - getLastClickTime(target) > minInterval) || target is Checkable) {
+            setLastClickTime(target, currentTimeMillis)
+            // Throws ClassCastException unless target is a TextView.
+            target as TextView
+            // Appends a blank row with BusinessListModel defaults.
+            fragment.accepterAdapter.addData(BusinessListModel())
+        }
+    }
+}

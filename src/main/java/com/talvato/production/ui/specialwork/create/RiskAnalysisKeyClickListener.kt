@@ -1,0 +1,33 @@
+package com.talvato.production.ui.specialwork.create
+
+import android.view.View
+import android.widget.Checkable
+
+import com.talvato.common.extension.getLastClickTime
+import com.talvato.common.extension.setLastClickTime
+import com.talvato.common.http.launch
+import com.hjq.shape.view.ShapeTextView
+
+class RiskAnalysisKeyClickListener(
+    private val target: View,
+    private val minInterval: Long,
+    private val fragment: SafeDisclosureFragment,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // Clicks within minInterval of the last accepted one are dropped; Checkable targets skip
+        // the throttle.
+        if ((currentTimeMillis - getLastClickTime(target) > minInterval) || target is Checkable) {
+            setLastClickTime(target, currentTimeMillis)
+            // Throws ClassCastException unless target is a ShapeTextView.
+            target as ShapeTextView
+            // Nothing opens while the field has no key.
+            fragment.binding.riskAnalysis.key?.let {
+                fragment.launch {
+                    fragment.openRiskAnalysisDetails(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.talvato.production.ui.workpermit
+
+import android.view.View
+import android.widget.Checkable
+import com.talvato.common.extension.getLastClickTime
+import com.talvato.common.extension.setLastClickTime
+
+/**
+ * This debounces pickerWorkType. time is the minimum gap in milliseconds, because it is compared
+ * with System.currentTimeMillis differences.
+ */
+class WorkTypePickerClickListener(
+    private val thisSingleClick: View,
+    private val time: Long,
+    private val activity: BaseWorkAppointActivity
+) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - thisSingleClick.getLastClickTime() > time || thisSingleClick is Checkable) {
+            thisSingleClick.setLastClickTime(currentTimeMillis)
+            activity.pickerWorkType()
+        }
+    }
+}
