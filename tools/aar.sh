@@ -9,8 +9,9 @@ for aar in "$out"/aar/*.aar; do
   if [ ! -f "$d/.done" ] || [ "$aar" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qqo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' -d "$out/classes"
+      [ -f "$j" ] && unzip -qqo "$j" -d "$out/classes"
     done
+    rm -f "$out"/classes/META-INF/*.SF "$out"/classes/META-INF/*.RSA "$out"/classes/META-INF/*.DSA "$out"/classes/module-info.class
     if [ -d "$d/res" ]; then
       find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's/<id name=/<item type="id" name=/g; s/(name="android:[A-Za-z]+")[[:space:]]+format="[^"]*"/\1/g; s/format="[^"]*"[[:space:]]+(name="android:[A-Za-z]+")/\1/g' {} +
       find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +

@@ -19,3 +19,12 @@ fun Fragment.registerForActivityResult(callback: ActivityResultCallback<Activity
         ActivityResultLauncher<Intent> = registerForActivityResult(
     ActivityResultContracts.StartActivityForResult(), callback
 )
+
+/** 注册[ActivityResult]，写法 registerForActivityResult(this) { … } */
+@JvmName("registerIn")
+fun registerForActivityResult(context: ComponentActivity, callback: ActivityResultCallback<ActivityResult>) =
+    context.registerForActivityResult(callback)
+
+@JvmName("registerIn")
+fun registerForActivityResult(context: Fragment, callback: ActivityResultCallback<ActivityResult>) =
+    context.registerForActivityResult(callback)

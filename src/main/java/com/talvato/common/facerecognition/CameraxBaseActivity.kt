@@ -50,7 +50,7 @@ abstract class CameraxBaseActivity : AppActivity() {
     /**
      * 屏幕视图
      */
-    abstract val previewView: PreviewView
+    abstract fun getPreviewView(): PreviewView
 
     /**
      * 需要前置还是后置摄像头
@@ -103,7 +103,7 @@ abstract class CameraxBaseActivity : AppActivity() {
                     async {
                         val rotateFile = ImageLoaderUtils.getRotateFile(File(pathFromUri),
                                 isCompress())
-                        ui(this@CameraxBaseActivity) {
+                        ui {
                             onImageSavedCallback(rotateFile.absolutePath)
                         }
                     }
@@ -131,7 +131,7 @@ abstract class CameraxBaseActivity : AppActivity() {
         // the same use cases twice.
         cameraProvider?.unbindAll()
         val cameraSelector = CameraSelector.Builder().requireLensFacing(requireLensFacing()).build()
-        preview.setSurfaceProvider(previewView.surfaceProvider)
+        preview.setSurfaceProvider(getPreviewView().surfaceProvider)
         // Bound to this activity's lifecycle, so the camera stops and starts with it.
         mCamera = cameraProvider?.bindToLifecycle(this, cameraSelector, preview, imageCapture)
     }
@@ -252,7 +252,7 @@ abstract class CameraxBaseActivity : AppActivity() {
                         async {
                             val rotateFile = ImageLoaderUtils.getRotateFile(mediaUri2File,
                                 isCompress())
-                            ui(this@CameraxBaseActivity) {
+                            ui {
                                 onImageSavedCallback(rotateFile.absolutePath)
                             }
                         }

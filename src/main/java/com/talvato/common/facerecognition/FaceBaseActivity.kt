@@ -62,8 +62,7 @@ abstract class FaceBaseActivity : CameraxBaseActivity() {
 
 	}
 
-	override val isCompress: Boolean
-		get() = true
+	override fun isCompress() = true
 
 	override fun onErrorCallback() {
 		toast("拍摄人脸照片失败")
@@ -113,7 +112,7 @@ abstract class FaceBaseActivity : CameraxBaseActivity() {
 		 * Launches only when all three permissions are granted. On a partial grant nothing opens
 		 * and no result reaches the launcher.
 		 */
-		fun startActivity(activity: FragmentActivity, intent: Intent, launcher: ActivityResultLauncher<Intent?>) {
+		fun startActivity(activity: FragmentActivity, intent: Intent, launcher: ActivityResultLauncher<Intent>) {
 			XXPermissions.with(activity)
 				.permission(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE, Permission.CAMERA)
 				.request(object : PermissionCallback() {

@@ -24,7 +24,7 @@ class FaceIdUserInfoActivity : FaceBaseActivity() {
 	private fun faceRecognition(path: String) {
 		val newFile = File(path)
 
-		// finallyBlock deletes the photo on success and on failure, so path is gone once
+		// onFinally deletes the photo on success and on failure, so path is gone once
 		// recognition ends.
 		launch({
 			val comId = Config.getComId()
@@ -47,21 +47,21 @@ class FaceIdUserInfoActivity : FaceBaseActivity() {
 			// 999 tells the caller that recognition failed
 			setResult(999)
 			finish()
-		}, finallyBlock = {
+		}, onFinally = {
 			deleteFiles(path)
 		})
 	}
 
 	companion object {
 		@JvmStatic
-		fun start(fragment: AppFragment, launcher: ActivityResultLauncher<Intent?>) {
+		fun start(fragment: AppFragment, launcher: ActivityResultLauncher<Intent>) {
 			startActivity(
 				getActivity(fragment = fragment), Intent(fragment.requireContext(), FaceIdUserInfoActivity::class.java),
 				launcher)
 		}
 
 		@JvmStatic
-		fun start(activity: AppActivity, launcher: ActivityResultLauncher<Intent?>) {
+		fun start(activity: AppActivity, launcher: ActivityResultLauncher<Intent>) {
 			startActivity(
 				getActivity(activity = activity),
 				Intent(activity, FaceIdUserInfoActivity::class.java),

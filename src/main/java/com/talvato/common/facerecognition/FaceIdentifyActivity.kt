@@ -26,7 +26,7 @@ class FaceIdentifyActivity : FaceBaseActivity() {
 	private fun faceRecognition(path: String) {
 		val newFile = File(path)
 
-		// finallyBlock deletes the photo on both outcomes.
+		// onFinally deletes the photo on both outcomes.
 		launch({
 			val comId = Config.getComId()
 			// Unlike FaceIdUserInfoActivity, this call passes peopleId, so the face is checked
@@ -47,14 +47,14 @@ class FaceIdentifyActivity : FaceBaseActivity() {
 			// 999 tells the caller that recognition failed
 			setResult(999)
 			finish()
-		}, finallyBlock = {
+		}, onFinally = {
 			deleteFiles(path)
 		})
 	}
 
 	companion object {
 		@JvmStatic
-		fun start(fragment: AppFragment, peopleId: String?, launcher: ActivityResultLauncher<Intent?>) {
+		fun start(fragment: AppFragment, peopleId: String?, launcher: ActivityResultLauncher<Intent>) {
 			val intent = Intent(fragment.requireContext(), FaceIdentifyActivity::class.java)
 			// peopleId may be null, and it is put into the intent as given.
 			intent.putExtra("peopleId", peopleId)
@@ -62,7 +62,7 @@ class FaceIdentifyActivity : FaceBaseActivity() {
 		}
 
 		@JvmStatic
-		fun start(activity: AppActivity, peopleId: String?, launcher: ActivityResultLauncher<Intent?>) {
+		fun start(activity: AppActivity, peopleId: String?, launcher: ActivityResultLauncher<Intent>) {
 			val intent = Intent(activity, FaceIdentifyActivity::class.java)
 			intent.putExtra("peopleId", peopleId)
 			startActivity(getActivity(activity = activity), intent, launcher)

@@ -41,8 +41,8 @@ class FaceUploadActivity : FaceBaseActivity() {
             // On failure the camera preview and capture button come back so another photo can be
             // taken.
             getPreviewView().visibility = View.VISIBLE
-            getTakePictureView().visibility = View.VISIBLE
-            getShowImageView().visibility = View.GONE
+            takePictureView.visibility = View.VISIBLE
+            showImageView.visibility = View.GONE
         }, null, {
             // The local photo at path is deleted in the last launch callback.
             deleteFiles(path)

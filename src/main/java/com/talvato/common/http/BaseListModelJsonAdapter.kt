@@ -91,7 +91,7 @@ class BaseListModelJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapte
 
     override fun toJson(writer: JsonWriter, value_: BaseListModel<T>?) {
         // A null value throws here. Wrap the adapter with nullSafe() to write nulls.
-        val value = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val value = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")!!
         writer.beginObject()
         writer.name("records")
         nullableArrayListOfTNullableAnyAdapter.toJson(writer, value.records)

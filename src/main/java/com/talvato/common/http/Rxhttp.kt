@@ -33,6 +33,12 @@ fun AppFragment.launch(
     }, onStart = onStart, onFinally = onFinally)
 }
 
+/** Trailing-lambda form: launch { … } with the default dialog and toast handling. */
+fun AppFragment.launch(block: suspend CoroutineScope.() -> Unit): Job = launch(block, showToast = true)
+
+@JvmName("launchIn")
+fun launch(fragment: AppFragment, block: suspend CoroutineScope.() -> Unit): Job = fragment.launch(block)
+
 /**
  * Activity counterpart with the same dialog defaults.
  */
@@ -52,6 +58,11 @@ fun AppActivity.launch(
         it.toJsonByGson().loge()
     }, onStart = onStart, onFinally = onFinally)
 }
+
+fun AppActivity.launch(block: suspend CoroutineScope.() -> Unit): Job = launch(block, showToast = true)
+
+@JvmName("launchIn")
+fun launch(activity: AppActivity, block: suspend CoroutineScope.() -> Unit): Job = activity.launch(block)
 
 
 /**
@@ -74,6 +85,8 @@ fun AppActivity.launchNotLoading(
     }, onStart = onStart, onFinally = onFinally)
 }
 
+fun AppActivity.launchNotLoading(block: suspend CoroutineScope.() -> Unit): Job = launchNotLoading(block, showToast = true)
+
 fun AppFragment.launchNotLoading(
     block: suspend CoroutineScope.() -> Unit,
     onError: ((Throwable) -> Unit)? = null,
@@ -90,3 +103,5 @@ fun AppFragment.launchNotLoading(
         it.toJsonByGson().loge()
     }, onStart = onStart, onFinally = onFinally)
 }
+
+fun AppFragment.launchNotLoading(block: suspend CoroutineScope.() -> Unit): Job = launchNotLoading(block, showToast = true)

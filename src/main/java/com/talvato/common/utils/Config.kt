@@ -9,6 +9,7 @@ import cn.jpush.android.api.JPushInterface
 import com.talvato.common.R
 import com.talvato.common.entry.HomeMenuModel
 import com.talvato.common.extension.isNotNullOrEmpty
+import com.talvato.common.http.NetWorkConfig
 import com.tencent.mmkv.MMKV
 
 object Config {
@@ -50,7 +51,7 @@ object Config {
     /*获取用户中心的地址 类型(0-默认登录跳转首页 1-登出退出用户中心首页) */
     @JvmStatic
     fun getUserCenterUrl(type: Int? = 0): String {
-        val loginUrl = "http://203.0.113.10:18008/uc/"
+        val loginUrl = NetWorkConfig.server("http://203.0.113.10:18008/uc/")
         val centerUrl = loginUrl + when {
 
             type == 1 -> {
@@ -342,4 +343,34 @@ object Config {
     fun getHDVersion(): String {
         return MMKV.defaultMMKV().decodeString("hierarchy_version", "1.0")
     }
+
+    // 属性写法的读写入口，和上面的 get/set 方法读写同一个值
+    @get:JvmName("hdVersionValue") @set:JvmName("hdVersionValue")
+    var HDVersion: String get() = getHDVersion()
+        set(value) = setHDVersion(value)
+    @get:JvmName("hdVersionOf") val hDVersion: String get() = getHDVersion()
+    @get:JvmName("imeiValue") val imei: String get() = getImei()
+    @get:JvmName("comIdValue") val comId: String get() = getComId()
+    @get:JvmName("phoneValue") val phone: String get() = getPhone()
+    @get:JvmName("accountValue") @set:JvmName("accountValue")
+    var account: String get() = getAccount()
+        set(value) = setAccount(value)
+    @get:JvmName("localAccountValue") @set:JvmName("localAccountValue")
+    var localAccount: String get() = getLocalAccount()
+        set(value) = setLocalAccount(value)
+    @get:JvmName("localPassValue") @set:JvmName("localPassValue")
+    var localPass: String get() = getLocalPass()
+        set(value) = setLocalPass(value)
+    @get:JvmName("tokenValue") @set:JvmName("tokenValue")
+    var token: String get() = getToken()
+        set(value) = setToken(value)
+    @get:JvmName("pushIdValue") @set:JvmName("pushIdValue")
+    var pushId: String get() = MMKV.defaultMMKV()?.decodeString("pushId") ?: ""
+        set(value) = setPushId(value)
+    @get:JvmName("patrolAppRolesValue") @set:JvmName("patrolAppRolesValue")
+    var patrolAppRoles: String get() = getPatrolAppRoles()
+        set(value) = setPatrolAppRoles(value)
+    @get:JvmName("openUserCenter") val isOpenUserCenter: Boolean get() = isOpenUserCenter()
+    @get:JvmName("openPatrolSign") val isOpenPatrolSign: Boolean get() = isOpenPatrolSign()
+    @get:JvmName("openCollection") val isOpenCollection: Boolean get() = isOpenCollection()
 }

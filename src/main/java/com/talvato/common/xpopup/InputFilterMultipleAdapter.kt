@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvato.common.R
 import com.talvato.common.model.CheckModel
 
-internal class InputFilterMultipleAdapter<M : CheckModel>(private val getItemValue: (item: M) -> String) :
+internal class InputFilterMultipleAdapter<M : CheckModel>(private val getItemValue: (item: M) -> String?) :
     BaseQuickAdapter<M, BaseViewHolder>(R.layout.common_item_picker_user_multiple) {
 
     override fun convert(holder: BaseViewHolder, item: M) {

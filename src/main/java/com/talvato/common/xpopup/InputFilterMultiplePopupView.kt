@@ -156,7 +156,7 @@ class InputFilterMultiplePopupView<T : CheckModel>(
                 .setPopupCallback(object : SimpleCallback() {
                     override fun beforeDismiss(v: BasePopupView) {
                         super.beforeDismiss(v)
-                        if (v is InputFilterPopupView<*>) {
+                        if (v is InputFilterMultiplePopupView<*>) {
                             v.hideKeyboard()
                         }
                     }

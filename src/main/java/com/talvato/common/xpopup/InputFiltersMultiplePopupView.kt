@@ -149,7 +149,7 @@ class InputFiltersMultiplePopupView<T : CheckModel>(
                 .setPopupCallback(object : SimpleCallback() {
                     override fun beforeDismiss(popupView: BasePopupView?) {
                         super.beforeDismiss(popupView)
-                        if (popupView is InputFilterPopupView) {
+                        if (popupView is InputFiltersMultiplePopupView<*>) {
                             popupView.hideKeyboard()
                         }
                     }

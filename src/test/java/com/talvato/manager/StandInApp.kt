@@ -1,0 +1,28 @@
+package com.talvato.manager
+
+import com.github.tomakehurst.wiremock.WireMockServer
+import com.github.tomakehurst.wiremock.client.WireMock
+import com.github.tomakehurst.wiremock.core.WireMockConfiguration.options
+import java.io.File
+import java.net.URI
+
+/**
+ * The tests' Application (robolectric.properties): points `talvato.server` at the stand-in server before
+ * TalvatoApp reads NetWorkConfig, so no test reaches a real host.
+ */
+class StandInApp : TalvatoApp() {
+    override fun onCreate() {
+        StandIn.client
+        super.onCreate()
+    }
+}
+
+/** The stand-in server of this JVM: the one `talvato.server` names, else one started on a free 127.0.0.1 port. */
+object StandIn {
+    val client: WireMock by lazy {
+        val url = System.getProperty("talvato.server") ?: WireMockServer(options().bindAddress("127.0.0.1").dynamicPort()
+            .apply { File("stubs/server").takeIf { it.isDirectory }?.let { usingFilesUnderDirectory(it.path) } })
+            .apply { start() }.baseUrl().also { System.setProperty("talvato.server", it) }
+        URI(url).let { WireMock(it.host, it.port) }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for XXPermissions (getActivity) Permission names; written from this project's callers.
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String CAMERA = "android.permission.CAMERA";
+    public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
+    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    public static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
+}
