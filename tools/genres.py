@@ -74,7 +74,8 @@ for f, s in CODE.items():
 for lay in LAY: used.add(('layout', lay))
 for l in LAY.values(): used |= {('id', i) for i in list(l[2]) + [l[1]] if i}
 
-def w(path, text):
+def w(path, text):  # a layout that exists is kept: screens get hand edits after the first run
+    if path.startswith('layout/') and os.path.exists(RES + '/' + path): return
     os.makedirs(os.path.dirname(RES + '/' + path), exist_ok=True)
     open(RES + '/' + path, 'w', encoding='utf-8').write('<?xml version="1.0" encoding="utf-8"?>\n' * path.endswith('.xml') + text + '\n')
 NS = ' xmlns:android="http://schemas.android.com/apk/res/android"'

@@ -47,3 +47,9 @@ fun Any?.loge() {
 
 @JvmName("logeMessage")
 fun loge(msg: Any?) = msg.loge()
+
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(value: CharSequence?): Boolean = value.isNotNullOrEmpty()
+
+@JvmName("toJsonOf")
+fun toJson(value: Any?): String = value.toJson()

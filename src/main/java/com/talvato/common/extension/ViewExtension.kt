@@ -81,3 +81,11 @@ fun View.margin(left: Int? = null, top: Int? = null, right: Int? = null, bottom:
 fun View.width(width: Int) {
     layoutParams = layoutParams.apply { this.width = width }
 }
+
+@JvmName("lastClickTimeOfView")
+fun getLastClickTime(view: View): Long = view.lastClickTime
+
+@JvmName("lastClickTimeToView")
+fun setLastClickTime(view: View, time: Long) {
+    view.lastClickTime = time
+}
