@@ -51,7 +51,7 @@ class HdFeedbackErrorDialog(context: Context) : Dialog(context) {
         binding.afterRecycler.adapter = afterAdapter
     }
 
-    fun setData(hdFeedbackModel: HdFeedbackModel) {
+    fun setData(hdFeedbackModel: HdFeedbackModel?) {
         this.data = hdFeedbackModel
         bindData()
     }

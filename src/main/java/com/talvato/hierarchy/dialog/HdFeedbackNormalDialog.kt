@@ -22,7 +22,7 @@ class HdFeedbackNormalDialog(context: Context) : Dialog(context) {
     private val binding by lazy { HdFeedbackNormalDialogLayoutBinding.inflate(layoutInflater) }
 
     private val mAdapter by lazy { HDImageAdapter(9, false, context) }
-    fun setData(hdFeedbackModel: HdFeedbackModel) {
+    fun setData(hdFeedbackModel: HdFeedbackModel?) {
         this.data = hdFeedbackModel
         bindData()
     }

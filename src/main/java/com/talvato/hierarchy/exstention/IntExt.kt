@@ -14,4 +14,6 @@ object IntExt {
         }
     }
 
+    @JvmName("addFrontZeroOf") fun addFrontZero(i: Int) = i.addFrontZero()
+
 }

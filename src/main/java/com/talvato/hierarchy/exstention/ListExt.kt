@@ -69,4 +69,9 @@ object ListExt {
         }
         return str.toString()
     }
+
+    @JvmName("listToJsonArrayOf") fun listToJsonArray(list: List<String>) = list.listToJsonArray()
+    @JvmName("imageListToStringListOf") fun imageListToStringList(list: List<HDImageModel>) = list.imageListToStringList()
+    @JvmName("imageListToJsonArrayWithOutTagOf") fun imageListToJsonArrayWithOutTag(list: List<HDImageModel>, tag: String) = list.imageListToJsonArrayWithOutTag(tag)
+    @JvmName("toStringWithCommaOf") fun toStringWithComma(list: List<Any>) = list.toStringWithComma()
 }

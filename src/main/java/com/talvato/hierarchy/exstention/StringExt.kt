@@ -43,4 +43,8 @@ object StringExt {
         return if (this == null || this == "") default else this
     }
 
+    fun emptyShowDefault(s: String?) = s.emptyShowDefault()
+
+    fun jsonArrayToListWithItem(s: String?) = (s ?: "").jsonArrayToListWithItem()
+
 }

@@ -67,8 +67,7 @@ internal class HdBaseModelJsonAdapter(
         // look it up, and the only cost is repeated work.
         val localConstructor: Constructor<HdBaseModel> = this.constructorRef ?:
         HdBaseModel::class.java.getDeclaredConstructor(String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             name,
             id,

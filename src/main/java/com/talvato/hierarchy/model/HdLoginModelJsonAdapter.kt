@@ -139,8 +139,7 @@ internal class HdLoginModelJsonAdapter(
         HdLoginModel::class.java.getDeclaredConstructor(Any::class.java, Any::class.java,
             Any::class.java, Any::class.java, Any::class.java, Any::class.java, Any::class.java,
             String::class.java, Any::class.java, String::class.java, Any::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Bits left set for the Any? positions have no effect because those parameters have no
         // defaults, so their values pass through as they are, including null.
         return localConstructor.newInstance(

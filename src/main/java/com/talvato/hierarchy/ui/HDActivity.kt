@@ -76,7 +76,7 @@ class HDActivity : AppActivity() {
      */
     private fun getHdCheckAuth() {
         // Without a token, no permissions are fetched and the layout's default visibility stays.
-        if (HierarchyConfig.token.isNotNullOrEmpty()) {
+        if (HierarchyConfig.getToken().isNotNullOrEmpty()) {
             launch {
                 val userAuth = HierarchyApi.getUserAuth()
                 // Only all three being "0" hides the section. Any other mix shows it, but each
@@ -98,7 +98,7 @@ class HDActivity : AppActivity() {
                 }
                 // Same condition as in initView, so 1.5 permissions are requested only when that
                 // section can be shown.
-                if (HierarchyConfig.token15.isNotNullOrEmpty()
+                if (HierarchyConfig.getToken15().isNotNullOrEmpty()
                     &&
                     NetWorkConfig.dualSystemUrl != NetWorkConfig.dualSystemUrl15
                 ) {

@@ -34,29 +34,29 @@ import java.io.File
 
 class HdReportActivity : AppActivity() {
 
-    private val binding by lazy { ActivityHdReportBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityHdReportBinding.inflate(layoutInflater) }
 
     /**
-     * These are the dictionary codes passed to getItemTypeList to fetch the level, source and tier
+     * These are the dictionary codes passed to getTypeListByCode to fetch the level, source and tier
      * options.
      */
-    private val hiddenLevel = "hiddenLevel"
-    private val hiddenFromCode = "hiddenFrom"
-    private val governTier = "controlLevel"
-    private val HD_IMG_TYPE = 1 //隐患图片类型
-    private val HD_HANDLE_IMG_TYPE = 2 //治理图片类型
+    val hiddenLevel = "hiddenLevel"
+    val hiddenFromCode = "hiddenFrom"
+    val governTier = "controlLevel"
+    val HD_IMG_TYPE = 1 //隐患图片类型
+    val HD_HANDLE_IMG_TYPE = 2 //治理图片类型
 
-    private val hiddenPicAdapter by lazy { HdLinearImageAdapter() }
-    private val governPicAdapter by lazy { HdLinearImageAdapter() }
+    val hiddenPicAdapter by lazy { HdLinearImageAdapter() }
+    val governPicAdapter by lazy { HdLinearImageAdapter() }
 
     //隐患级别
-    private val hiddenLevelList = arrayListOf<HDItemTypeModel>()
+    val hiddenLevelList = arrayListOf<HDItemTypeModel>()
 
     //隐患来源
-    private val hiddenFromList = arrayListOf<HDItemTypeModel>()
+    val hiddenFromList = arrayListOf<HDItemTypeModel>()
 
     //治理层级
-    private val governTierList = arrayListOf<HDItemTypeModel>()
+    val governTierList = arrayListOf<HDItemTypeModel>()
     private var userPopup: MultiplePopupView? = null
 
 
@@ -165,13 +165,12 @@ class HdReportActivity : AppActivity() {
         }
         binding.hiddenCategory.singleClick {
             launch {
-                val list = HierarchyApi.getHiddenDangerCategory()
+                val list = HierarchyApi.getTypeListByCode("HIDDEN_DANGER_CATEGORY")
                 XPopup.Builder(this@HdReportActivity)
                     .asBottomList("请选择隐患类别", list.map { it.itemName }.toTypedArray()) { pos, text ->
                         binding.hiddenCategory.value = text
                         binding.hiddenCategory.key = list[pos].itemValue
-                        // Danger types are fetched by the category key, so a new category clears
-                        // any previously chosen type.
+                        // A new category clears any previously chosen type.
                         binding.hiddenDangerType.key = ""
                         binding.hiddenDangerType.value = ""
                     }
@@ -180,7 +179,7 @@ class HdReportActivity : AppActivity() {
         }
         binding.hiddenDangerType.singleClick {
             launch {
-                val list = HierarchyApi.getHiddenDangerType(binding.hiddenCategory.key)
+                val list = HierarchyApi.getTypeListByCode("HIDDEN_DANGER_TYPE")
                 XPopup.Builder(this@HdReportActivity)
                     .asBottomList("请选择隐患类型", list.map { it.itemName }.toTypedArray()) { pos, text ->
                         binding.hiddenDangerType.value = text
@@ -191,7 +190,7 @@ class HdReportActivity : AppActivity() {
         }
         binding.hdRiskPoint.singleClick {
             launch {
-                selectRiskCategory(HierarchyApi.getRiskPointList())
+                refreshRiskCategory()
             }
         }
         binding.hdCheckTime.singleClick {
@@ -235,14 +234,14 @@ class HdReportActivity : AppActivity() {
         binding.hdUnitTv.singleClick {
             launch {
                 // Units are fetched for the chosen governance tier key.
-                val list = HierarchyApi.getUnitList(binding.governLevelTv.key)
+                val list = HierarchyApi.getUnitList(JSONObject().put("level", binding.governLevelTv.key).toString())
                 XPopup.Builder(this@HdReportActivity)
                     .asBottomList("请选择治理责任单位", list.map { it.name }.toTypedArray()) { pos, text ->
                         //单位变更后需重新选择责任人
                         if (binding.hdUnitTv.value != text) {
                             binding.hdUnitTv.key = list[pos].id
                             binding.hdUnitTv.value = text
-                            binding.hdUserTv.keyList = null
+                            binding.hdUserTv.setKeyList(null)
                             binding.hdUserTv.value = ""
                         }
                     }
@@ -251,7 +250,7 @@ class HdReportActivity : AppActivity() {
         }
         binding.hdUserTv.singleClick {
             launch {
-                showUserPopup(HierarchyApi.getUnitUserList(binding.hdUnitTv.key))
+                UserByUnitLoader(this@HdReportActivity).load()
             }
         }
         binding.hdTimeTv.singleClick {
@@ -290,17 +289,17 @@ class HdReportActivity : AppActivity() {
             // Each list is cleared before being refilled so a repeated call cannot duplicate
             // entries. Until the calls return, the level, source and tier popups show empty lists.
             hiddenLevelList.clear()
-            hiddenLevelList.addAll(HierarchyApi.getItemTypeList(hiddenLevel))
+            hiddenLevelList.addAll(HierarchyApi.getTypeListByCode(hiddenLevel))
             hiddenFromList.clear()
-            hiddenFromList.addAll(HierarchyApi.getItemTypeList(hiddenFromCode))
+            hiddenFromList.addAll(HierarchyApi.getTypeListByCode(hiddenFromCode))
             governTierList.clear()
-            governTierList.addAll(HierarchyApi.getItemTypeList(governTier))
+            governTierList.addAll(HierarchyApi.getTypeListByCode(governTier))
         }
     }
 
 
     //选择隐患级别
-    private fun selectHiddenLevel() {
+    fun selectHiddenLevel() {
         XPopup.Builder(this)
             .asBottomList("请选择隐患级别", hiddenLevelList.map { it.itemName }.toTypedArray()) { pos, text ->
                 binding.hdLevelTv.value = text
@@ -310,7 +309,7 @@ class HdReportActivity : AppActivity() {
     }
 
     //选择隐患来源
-    private fun selectHiddenFrom() {
+    fun selectHiddenFrom() {
         XPopup.Builder(this)
             .asBottomList("请选择隐患来源", hiddenFromList.map { it.itemName }.toTypedArray()) { pos, text ->
                 binding.hiddenFrom.value = text
@@ -320,7 +319,7 @@ class HdReportActivity : AppActivity() {
     }
 
     //1.5版本下风险分析对象 1.0版本下的所属风险点字段
-    private fun selectRiskCategory(list: ArrayList<HdRiskPointModel>) {
+    fun selectRiskCategory(list: ArrayList<HdRiskPointModel>) {
         // The same field serves both versions. In 1.5 it lists riskName, otherwise riskPointName,
         // and the id is stored as the key either way.
         XPopup.Builder(this)
@@ -335,7 +334,7 @@ class HdReportActivity : AppActivity() {
     }
 
     //选择治理层级
-    private fun selectGovernTier() {
+    fun selectGovernTier() {
         XPopup.Builder(this)
             .asBottomList("请选择治理层级", governTierList.map { it.itemName }.toTypedArray()) { pos, text ->
                 //下一步如果修改了层级必须重新选择治理责任单位  用户
@@ -344,7 +343,7 @@ class HdReportActivity : AppActivity() {
                     binding.governLevelTv.value = text
                     binding.hdUnitTv.key = ""
                     binding.hdUnitTv.value = ""
-                    binding.hdUserTv.keyList = null
+                    binding.hdUserTv.setKeyList(null)
                     binding.hdUserTv.value = ""
                 }
             }
@@ -352,7 +351,7 @@ class HdReportActivity : AppActivity() {
     }
 
     //数据提交
-    private fun submit() {
+    fun submit() {
         val requestMap = JSONObject()
 
         requestMap.put("hiddenName", binding.hdNameEdt.value)
@@ -434,18 +433,16 @@ class HdReportActivity : AppActivity() {
             requestMap.put("picUrl", governPicArr.toJsonByGson())
         }
 
-        // finish is reached only after submitHiddenReport returns, so the screen stays open while
-        // the request runs.
+        // The screen stays open while the request runs.
         launch {
-            HierarchyApi.submitHiddenReport(requestMap)
-            finish()
+            submitFeedback(requestMap)
         }
     }
 
     /**
      * 判断是否能提交
      */
-    private fun judgeSubmit(): Boolean {
+    fun judgeSubmit(): Boolean {
         // Checks run in form order and stop at the first failure, so only one toast is shown per
         // attempt.
         if (binding.hdNameEdt.value.isEmpty()) {
@@ -524,7 +521,7 @@ class HdReportActivity : AppActivity() {
     }
 
     //单位选择完在显示用户
-    private fun showUserPopup(data: ArrayList<UnitUserBaseModel>) {
+    fun showUserPopup(data: ArrayList<UnitUserBaseModel>) {
         // The popup is built once and reused. isDestroyOnDismiss(false) keeps it alive between
         // shows, and setList refreshes its users on each open.
         if (userPopup == null) {
@@ -535,7 +532,7 @@ class HdReportActivity : AppActivity() {
                     // names, so "A" and "B" display as "A,B".
                     val list = resultList!!.map { a -> HdBaseModel(a.name, a.id) }
                     binding.hdUserTv.value = resultList.joinToString(",") { m -> m.name }
-                    binding.hdUserTv.keyList = list
+                    binding.hdUserTv.setKeyList(list)
                 }
             })
         }
@@ -574,14 +571,10 @@ class HdReportActivity : AppActivity() {
         val file = File(path)
 
         launch({
-            val model = HierarchyApi.uploadImg(file)
-            // Any type other than HD_IMG_TYPE goes to the governance adapter.
-            val adapter = if (type == HD_IMG_TYPE) hiddenPicAdapter else governPicAdapter
-            //新图片插在添加按钮之前
-            adapter.addData(adapter.data.size - 1, model)
-        }, showDialog = {
+            uploadImg(file, type)
+        }, null, {
             showDialog()
-        }, dismissDialog = {
+        }, {
             hideDialog()
         })
     }

@@ -5,4 +5,4 @@ import com.talvato.hierarchy.adapter.HdLinearImageAdapter
 /**
  * Top-level lazy, so one adapter instance is shared process-wide.
  */
-internal val hiddenPicAdapter by lazy { HdLinearImageAdapter(maxSize = -1, fullImage = true) }
+internal val hiddenPicAdapter by lazy { HdLinearImageAdapter(max = -1, enableDelete = true) }

@@ -24,7 +24,7 @@ class HdReportActivitySetListenerSingleClick1(
             val hdKeyLineValue = clickedView as HdKeyLineValue
             // Levels are fetched when the list is empty, otherwise picked from the cached list.
             if (activity.hiddenLevelList.isEmpty()){
-                activity.launch (HdReportActivitySetListener1(activity))
+                activity.launch { HiddenLevelLoader(activity).load() }
             }else{
                activity.selectHiddenLevel() 
             } 

@@ -30,7 +30,7 @@ class HdReportActivitySetListenerSingleClick10(
                 return
             }
             // Runs only once both level and responsible unit keys are non-empty.
-            activity.launch (HdReportActivitySetListener12(activity))
+            activity.launch { UserByUnitLoader(activity).load() }
         }
     }
 }

@@ -24,8 +24,8 @@ class HdReportActivitySetListenerSingleClick11(
             val hdKeyLineValue = clickedView as HdKeyLineValue
             val minDate= ("2000-01-01 00:00:00").stampToDate()
             // The picker opens at the click time and returns through
-            // HdReportActivitySetListener13.
-            activity.pickerTimeToDay(tip = "请选择治理完成时间", defaultDate = System.currentTimeMillis(),maxDate=minDate,callback = HdReportActivitySetListener13(activity))
+            // DateSelectListener.
+            activity.pickerTimeToDay(title = "请选择治理完成时间", defaultTime = System.currentTimeMillis(),maxTime=minDate,listener = DateSelectListener(activity))
         }
     }
 }

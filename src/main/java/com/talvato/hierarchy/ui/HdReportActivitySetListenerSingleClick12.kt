@@ -22,10 +22,10 @@ class HdReportActivitySetListenerSingleClick12(
             // Throws unless clickedView is a FrameLayout.
             val frameLayout = clickedView as FrameLayout
             // The confirm dialog appears only when judgeSubmit passes;
-            // HdReportActivitySetListener15 handles the confirmation.
+            // SubmitConfirmListener handles the confirmation.
             if (activity.judgeSubmit()) {
                 XPopup.Builder(activity)
-                   .asConfirm("提示", "确认上报该隐患？", HdReportActivitySetListener15(activity))
+                   .asConfirm("提示", "确认上报该隐患？", SubmitConfirmListener(activity))
                    .show()
             }
         }

@@ -23,7 +23,7 @@ class HdReportActivitySetListenerSingleClick2(
             val hdKeyLineValue = clickedView as HdKeyLineValue
             // Sources are fetched when the list is empty, otherwise chosen from the cached list.
             if (activity.hiddenFromList.isEmpty()){
-                activity.launch (HdReportActivitySetListener2(activity))
+                activity.launch { HiddenFromLoader(activity).load() }
             }else{
                activity.selectHiddenFrom() 
             } 

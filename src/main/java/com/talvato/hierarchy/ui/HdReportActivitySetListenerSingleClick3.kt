@@ -23,7 +23,7 @@ class HdReportActivitySetListenerSingleClick3(
             val hdKeyLineValue = clickedView as HdKeyLineValue
             // Array order fixes the position each type has in the bottom list.
             var createTypeList=arrayOf("生产类","基础类")
-            XPopup.Builder(activity).asBottomList("请选择类型",createTypeList,HdReportActivitySetListener3(activity)).show()
+            XPopup.Builder(activity).asBottomList("请选择类型",createTypeList,HiddenTypeSelectListener(activity)).show()
         }
     }
 }

@@ -23,7 +23,7 @@ class HdReportActivitySetListenerSingleClick4(
             clickedView.setLastClickTime (currentTimeMillis)
             // Throws unless clickedView is an HdKeyLineValue.
             val hdKeyLineValue = clickedView as HdKeyLineValue
-            activity.launch (HdReportActivitySetListener4(activity))
+            activity.launch { HiddenCategoryPopupLoader(activity).load() }
         }
     }
 }

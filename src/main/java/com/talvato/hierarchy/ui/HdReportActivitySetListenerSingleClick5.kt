@@ -22,7 +22,7 @@ class HdReportActivitySetListenerSingleClick5(
             // Stamped before launching, so retaps within clickTime do not launch again.
             clickedView.setLastClickTime (currentTimeMillis)
             val hdKeyLineValue = clickedView as HdKeyLineValue
-            activity.launch (HdReportActivitySetListener5(activity))
+            activity.launch { activity.refreshRiskCategory() }
         }
     }
 }

@@ -31,7 +31,7 @@ class HdReportActivitySetListenerSingleClick6(
                     return
                 }
             }
-            activity.launch (HdReportActivitySetListener6(activity))
+            activity.launch { activity.showHiddenDangerTypePopup() }
         }
     }
 }

@@ -24,9 +24,9 @@ class HdReportActivitySetListenerSingleClick7(
             // Throws unless clickedView is an HdKeyLineValue.
             val hdKeyLineValue = clickedView as HdKeyLineValue
             val minDate= ("2000-01-01 00:00:00").stampToDate()
-            // The picker starts at the click time; HdReportActivitySetListener7 receives the
+            // The picker starts at the click time; onCheckTimeChanged receives the
             // choice.
-            activity.pickerTime(tip = "请选择排查时间", defaultDate = System.currentTimeMillis(),maxDate=minDate,callback = HdReportActivitySetListener7(activity))
+            activity.pickerTime(title = "请选择排查时间", defaultTime = System.currentTimeMillis(),maxTime=minDate,listener = activity::onCheckTimeChanged)
         }
     }
 }

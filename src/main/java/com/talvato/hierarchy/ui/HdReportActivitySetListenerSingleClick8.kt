@@ -24,7 +24,7 @@ class HdReportActivitySetListenerSingleClick8(
             val hdKeyLineValue = clickedView as HdKeyLineValue
             // Tiers are fetched when the list is empty; otherwise the cached tiers are offered.
             if (activity.governTierList.isEmpty()){
-                activity.launch (HdReportActivitySetListener10(activity))
+                activity.launch { GovernTierLoader(activity).load() }
             }else{
                activity.selectGovernTier() 
             } 

@@ -26,7 +26,7 @@ class HdReportActivitySetListenerSingleClick9(
                 // Returning here keeps the click stamped, so retaps within clickTime stay ignored.
                 return
             }
-            activity.launch (HdReportActivitySetListener11(activity))
+            activity.launch { UnitPopupLoader(activity).load() }
         }
     }
 }

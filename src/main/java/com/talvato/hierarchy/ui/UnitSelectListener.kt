@@ -16,7 +16,7 @@ class UnitSelectListener(
                 // the matching unit.
                 binding.hdUnitTv.key = result[position].id
                 // A new unit invalidates the previously chosen users
-                binding.hdUserTv.keyList = null
+                binding.hdUserTv.setKeyList(null)
                 binding.hdUserTv.value = ""
             }
         }

@@ -9,7 +9,7 @@ suspend fun HdReportActivity.uploadImg(file: File, type: Int) {
     // Size in KB to two decimals, e.g. 2048 bytes gives 2.00.
     val size = String.format("%.2f", file.length() / 1024.0);
     NewHdImageModel(
-        file.name, url = url, imageSize = "${size}KB",
+        file.name, url = url, size = "${size}KB",
     ).let {
         // Insert before the last item of the adapter
         if (type == HD_IMG_TYPE) {

@@ -83,10 +83,9 @@ class HdKeyFormEdit : RelativeLayout {
         valueView.setText(value)
     }
 
-    fun getValue(): String {
+    val value: String
         // The text is trimmed, so input made only of spaces reads as an empty string.
-        return valueView.text.toString().trim()
-    }
+        get() = valueView.text.toString().trim()
 
     fun setRequireVisibility(visibility: Int) {
         requireView.visibility = visibility

@@ -86,10 +86,9 @@ class HdKeyLineEditView : RelativeLayout {
         titleView.text = title
     }
 
-    fun getValue(): String {
+    val value: String
         // Leading and trailing whitespace is removed, so a blank entry comes back as "".
-        return valueView.text.toString().trim()
-    }
+        get() = valueView.text.toString().trim()
 
     fun setValue(value: String) {
         valueView.setText(value)

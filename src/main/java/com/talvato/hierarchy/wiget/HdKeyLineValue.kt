@@ -118,13 +118,11 @@ class HdKeyLineValue:RelativeLayout {
     /**
      * Only stored for lookup by the caller. It is never shown and is unrelated to the value text.
      */
-    fun setKey(valueId: String) {
-        this.valueId = valueId
-    }
-
-    fun getKey(): String? {
-        return valueId
-    }
+    var key: String?
+        get() = valueId
+        set(valueId) {
+            this.valueId = valueId
+        }
 
     /**
      * Also resets both text colours, overriding any colour attributes from XML.
@@ -141,19 +139,12 @@ class HdKeyLineValue:RelativeLayout {
         }
     }
 
-    fun setTitle(title:String):HdKeyLineValue{
-        titleView.text = title
-        return this
-    }
+    var title: String
+        get() = titleView.text.toString()
+        set(title) {
+            titleView.text = title
+        }
 
-    fun getTitle():String{
-        return titleView.text.toString()
-    }
-
-    fun setValue(value:String):HdKeyLineValue{
-        valueView.text = value
-        return this
-    }
     /**
      * Color.parseColor throws IllegalArgumentException for a string it cannot parse.
      */
@@ -163,9 +154,11 @@ class HdKeyLineValue:RelativeLayout {
     /**
      * Trimmed, unlike getTitle, so a value of only spaces reads as empty.
      */
-    fun getValue():String{
-        return valueView.text.toString().trim()
-    }
+    var value: String
+        get() = valueView.text.toString().trim()
+        set(value) {
+            valueView.text = value
+        }
 
     /**
      * Expects a View visibility constant, as with the required attribute.

@@ -30,7 +30,7 @@ class HdTitleValueView(context: Context) : FrameLayout(context) {
         titleView.text = title
     }
 
-    fun setData(title: String, value: String) {
+    fun setData(title: String, value: String?) {
         setTitle(title)
         setValue(value)
     }

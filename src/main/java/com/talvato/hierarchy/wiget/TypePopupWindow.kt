@@ -44,7 +44,7 @@ class TypePopupWindow(val context: Context) : PopupWindow(context) {
      */
     fun setData(typeList: ArrayList<HDItemTypeModel>) {
         this.typeList = typeList
-        typeAdapter.data = typeList
+        typeAdapter.setNewInstance(typeList)
         typeAdapter.notifyDataSetChanged()
     }
 

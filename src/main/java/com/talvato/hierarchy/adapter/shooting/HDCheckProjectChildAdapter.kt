@@ -42,7 +42,7 @@ class HDCheckProjectChildAdapter(val parentPos: Int, val isShowResult: Boolean, 
 
         // Each optional block is explicitly shown or hidden because holders are recycled and would
         // otherwise keep the previous row's visibility.
-        if (isNotNullOrEmpty(item.unitName)) {
+        if (item.unitName.isNotNullOrEmpty()) {
             holder.setVisible(R.id.unitContainer, true)
                 .setVisible(R.id.line, true)
                 .setText(
@@ -53,7 +53,7 @@ class HDCheckProjectChildAdapter(val parentPos: Int, val isShowResult: Boolean, 
             holder.setGone(R.id.unitContainer, true)
                 .setGone(R.id.line, true)
         }
-        if (isNotNullOrEmpty(item.riskEvent)) {
+        if (item.riskEvent.isNotNullOrEmpty()) {
             holder.setVisible(R.id.riskContainer, true)
                 .setVisible(R.id.line1, true)
                 .setText(
@@ -67,10 +67,10 @@ class HDCheckProjectChildAdapter(val parentPos: Int, val isShowResult: Boolean, 
         // Joins the classification levels with " - " and skips empty ones. X, Y and Z give "X - Y
         // - Z", and with classify2Name empty the result is "X - Z".
         var belongType = item.classify1Name
-        if (isNotNullOrEmpty(item.classify2Name)) {
+        if (item.classify2Name.isNotNullOrEmpty()) {
             belongType = "$belongType - ${item.classify2Name}"
         }
-        if (isNotNullOrEmpty(item.classify3)) {
+        if (item.classify3.isNotNullOrEmpty()) {
             belongType = "$belongType - ${item.classify3}"
         }
 

@@ -69,7 +69,7 @@ class HDCheckProjectParentAdapter(
             // riskCategories the grade lands at 3 and the unit at 4; without it, they land at 2
             // and 3.
             var index = 2
-            if (isNotNullOrEmpty(item.riskCategories)) {
+            if (item.riskCategories.isNotNullOrEmpty()) {
                 kvContainer.addView(
                     makeKVView(
                         "风险类型",
@@ -110,7 +110,7 @@ class HDCheckProjectParentAdapter(
                 ), 1
             )
             var index = 2
-            if (isNotNullOrEmpty(item.riskCategories)) {
+            if (item.riskCategories.isNotNullOrEmpty()) {
                 kvContainer.addView(
                     makeKVView(
                         "风险分析对象类型",
@@ -143,7 +143,7 @@ class HDCheckProjectParentAdapter(
         val unitContainer = holder.getView<LinearLayout>(R.id.unitContainer)
         // Unit rows are added only when both unitName and riskEvent are present. Otherwise
         // unitContainer keeps only what the layout defines.
-        if (isNotNullOrEmpty(item.unitName) && isNotNullOrEmpty(item.riskEvent)) {
+        if (item.unitName.isNotNullOrEmpty() && item.riskEvent.isNotNullOrEmpty()) {
             unitContainer.addView(
                 makeKVView(
                     "风险分析单元名称",
@@ -190,8 +190,8 @@ class HDCheckProjectParentAdapter(
             // Clicks within 500 ms of the last accepted one are ignored. If a click is accepted at
             // 1000 ms, one at 1300 ms is dropped and one at 1600 ms toggles again. The arrow icon
             // follows the child list's visibility.
-            if (currentTimeMillis - getLastClickTime(titleTv) > 500L || titleTv is Checkable) {
-                setLastClickTime(titleTv, currentTimeMillis)
+            if (currentTimeMillis - titleTv.getLastClickTime() > 500L || titleTv is Checkable) {
+                titleTv.setLastClickTime(currentTimeMillis)
                 if (childRecycler.visibility == View.VISIBLE) {
                     gone(childRecycler)
                     titleTv.drawable(null, null, R.mipmap.hd_down_arrows_icon, null, 0)
@@ -218,14 +218,14 @@ class HDCheckProjectParentAdapter(
      */
     private fun getStrFromJsonArray(jsonArrayStr: String): String {
         var newStr = jsonArrayStr
-        if (isNotNullOrEmpty(jsonArrayStr) && jsonArrayStr.startsWith("[")) {
+        if (jsonArrayStr.isNotNullOrEmpty() && jsonArrayStr.startsWith("[")) {
             try {
                 var str = ""
                 val jsonArray = JSONArray(jsonArrayStr)
                 for (index in 0 until jsonArray.length()) {
                     str += "${jsonArray.getJSONObject(index).optString("name")}、"
                 }
-                if (isNotNullOrEmpty(str)) {
+                if (str.isNotNullOrEmpty()) {
                     // Drops the trailing 、 that the loop leaves behind.
                     str = str.substring(0, str.length - 1)
                 }

@@ -117,7 +117,7 @@ class HiddenDangerShootingAdapter(val state: Int) :
         // 设置任务类型
         hiddenView.setTaskType(item.taskTypeName)
         // The position is looked up at click time, so it stays correct after rows are removed.
-        hiddenView.getTopContainer().setOnClickListener {
+        hiddenView.topContainer.setOnClickListener {
             onClickItemListener.onClickItem(getItemPosition(item), item)
         }
     }

@@ -2,6 +2,7 @@ package com.talvato.hierarchy.model.govern
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.talvato.hierarchy.model.shooting.Params
 
 /**
  * Moshi's generated adapter uses the "" defaults when a key is absent, but an explicit JSON null

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.talvato.hierarchy.model.shooting.Params
 import java.lang.reflect.Constructor
 
 class HdGovernListItemModelJsonAdapter(moshi: Moshi) : JsonAdapter<HdGovernListItemModel>() {

@@ -17,7 +17,7 @@ public class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, kotlin.collections.emptySet(),
       "taskId")
-  @kotlin.Volatile
+  @Volatile
   private var constructorRef: Constructor<User>? = null
 
   override fun toString(): String = buildString(26) {

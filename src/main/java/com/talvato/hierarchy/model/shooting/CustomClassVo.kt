@@ -21,5 +21,5 @@ data class CustomClassVo(
     @Json(name = "riskMeasureDesc")
     var riskMeasureDesc: String = "",
     @Json(name = "voList")
-    var voList: MutableList<Vo>? = arrayListOf()
+    var voList: List<Vo>? = arrayListOf()
 )

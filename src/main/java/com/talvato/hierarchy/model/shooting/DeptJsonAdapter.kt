@@ -269,7 +269,7 @@ class DeptJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Dept?) {
         // A null Dept fails here with a NullPointerException. Nullable values need the nullSafe()
         // wrapper.
-        val value_ = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val value_ = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")!!
         // Names are written in the same order as the options list, so a round trip keeps field
         // order.
         writer.beginObject()

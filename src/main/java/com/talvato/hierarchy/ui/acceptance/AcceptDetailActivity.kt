@@ -46,7 +46,7 @@ class AcceptDetailActivity : AppActivity() {
 
     override fun getLayoutView(): RelativeLayout = binding.root
 
-    private val imageAdapter = HDImageAdapter(maxImageCount = 9, isImageDel = false)
+    private val imageAdapter = HDImageAdapter(max = 9, isShowClose = false)
 
     private val feedbackAdapter = AcceptFeedbackAdapter()
 
@@ -166,9 +166,9 @@ class AcceptDetailActivity : AppActivity() {
             val res = HierarchyApi.getAcceptDetail(itemModel.taskId)
             bindData(res)
             dealBottom()
-        }, onRequestStart = {
+        }, onStart = {
             showDialog()
-        }, onRequestFinally = {
+        }, onFinally = {
             hideDialog()
         })
     }
@@ -181,9 +181,9 @@ class AcceptDetailActivity : AppActivity() {
             // A null response becomes an empty list, which clears the adapter.
             val res = HierarchyApi.getAcceptFeedbackList(itemModel.taskId) ?: arrayListOf()
             feedbackAdapter.setNewInstance(res)
-        }, onRequestStart = {
+        }, onStart = {
             showDialog()
-        }, onRequestFinally = {
+        }, onFinally = {
             hideDialog()
         })
     }

@@ -192,7 +192,7 @@ class AcceptFeedbackActivity : AppActivity() {
             imageAdapter!!.notifyItemRangeChanged(insertIndex,imageAdapter!!.data.size)
         },onStart = {
             showDialog()
-        },onEnd = {
+        },onFinally = {
             hideDialog()
         })
     }
@@ -213,7 +213,7 @@ class AcceptFeedbackActivity : AppActivity() {
             }
         },onStart = {
             showDialog()
-        },onEnd = {
+        },onFinally = {
             hideDialog()
         })
     }

@@ -48,11 +48,11 @@ class AcceptFeedbackListActivity : AppActivity() {
             // Publish the latest feedback entry to other screens
             if (list.isNotEmpty()) postEvent(list[0])
             feedbackAdapter.setNewInstance(list)
-        }, loadingChains = {
+        }, onStart = {
             showDialog()
-        }) {
+        }, onFinally = {
             hideDialog()
-        }
+        })
     }
 
 

@@ -39,8 +39,7 @@ class HdAcceptanceFragment(val state: Int) : TitleBarFragment(), StatusAction, O
         return binding.root
     }
 
-    override val statusLayout: StatusLayout
-        get() = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.statusLayout
     private val adapter: AcceptListItemAdapter by lazy { AcceptListItemAdapter(state) }
     var page = 1                                       //  页数
     private var pageSize = 10                               //  每页条目数

@@ -88,9 +88,9 @@ class GovernDetailFragment(val id: String, val state: Int) : TitleBarFragment() 
                     modal.infoGovernProgramDto?.money
                 )
             }
-        }, showLoad = {
+        }, onStart = {
             showDialog()
-        }, hideLoad = {
+        }, onFinally = {
             hideDialog()
         })
     }

@@ -168,9 +168,9 @@ class GovernFeedbackActivity : AppActivity(){
             val curPos = mAdapter.data.size.coerceAtLeast(1) - 1
             mAdapter.addData(curPos, HDImageModel(path,url))
             mAdapter.notifyItemRangeChanged(curPos, mAdapter.data.size)
-        }, start = {
+        }, onStart = {
             showDialog()
-        }, end = {
+        }, onFinally = {
             hideDialog()
         })
     }
@@ -358,9 +358,9 @@ class GovernFeedbackActivity : AppActivity(){
                 bindData(response.data!!)
             }
 
-        }, start = {
+        }, onStart = {
             showDialog()
-        }, end = {
+        }, onFinally = {
             hideDialog()
         })
     }
@@ -440,9 +440,9 @@ class GovernFeedbackActivity : AppActivity(){
             }else{
                 toast("操作失败")
             }
-        }, start = {
+        }, onStart = {
             showDialog()
-        }, end = {
+        }, onFinally = {
             hideDialog()
         })
     }

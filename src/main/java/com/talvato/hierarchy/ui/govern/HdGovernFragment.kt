@@ -61,8 +61,8 @@ class HdGovernFragment(val type: Int) : TitleBarFragment(), StatusAction,
     }
 
     override fun initView() {
-        binding.levelType.text = "治理级别"
-        binding.tierType.text = "治理层级"
+        binding.levelType.setText("治理级别")
+        binding.tierType.setText("治理层级")
         // The placeholders have an empty itemValue and head each list, so picking one sends an
         // empty tier or level filter.
         currentLevel = HDItemTypeModel("", "", "治理级别", "", "")
@@ -250,7 +250,7 @@ class HdGovernFragment(val type: Int) : TitleBarFragment(), StatusAction,
                 showDialog()
                 binding.refreshLayout.setNoMoreData(false)
             }
-        }, finally = {
+        }, onFinally = {
             hideDialog()
         })
     }

@@ -236,7 +236,7 @@ open class HDBaseCheckDetailActivity : AppActivity() {
      * When the detail screen returns OK, this screen closes too, so the caller sees the OK result
      * set above.
      */
-    private val launcher = registerForActivityResult(this) { result ->
+    private val launcher = registerForActivityResult { result ->
         if (result.resultCode == RESULT_OK) {
             finish()
         }

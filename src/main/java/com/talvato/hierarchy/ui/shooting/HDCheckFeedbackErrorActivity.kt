@@ -35,7 +35,6 @@ import com.talvato.hierarchy.model.UnitUserBaseModel
 import com.talvato.hierarchy.model.shooting.HdFeedbackModel
 import com.talvato.hierarchy.model.shooting.HiddenItemModel
 import com.talvato.hierarchy.wiget.MultiplePopupView
-import com.kongzue.dialogx.dialogs.BottomMenu
 import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -81,7 +80,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         }
     }
 
-    private val binding by lazy { ActivityHdcheckFeedbackErrorBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityHdcheckFeedbackErrorBinding.inflate(layoutInflater) }
     private var dateDialog: DateDialog.Builder? = null
     private var timeDialog: TimeDialog.Builder? = null
     private var menuDialog: MenuDialog.Builder? = null
@@ -90,8 +89,8 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
 
     private val DEFAULT_IMG = "upload"
     private var data: HdFeedbackModel? = null
-    private val mAdapter by lazy { HDImageAdapter() }
-    private val afterAdapter by lazy { HDImageAdapter() }
+    val mAdapter by lazy { HDCheckFeedbackErrorActivityMAdapter() }
+    val afterAdapter by lazy { HDCheckFeedbackErrorActivityAfterAdapter() }
     private var id_2: String? = null
     private var type = 0
     private var list: ArrayList<HDImageModel>? = null
@@ -180,16 +179,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         binding.hdTimeTv.setOnClickListener {
             showDate()
         }
-        binding.hiddenDangerType.singleClick {
-            BottomMenu.show(hiddenDangerTypeArray)
-                .setOnMenuItemClickListener { dialog, text, index ->
-                    binding.hiddenDangerType.text = text
-                    // The tag keeps the code at the same index as the chosen label, and makeJson
-                    // sends it as hiddenDangerType.
-                    binding.hiddenDangerType.tag = hiddenDangerTypeValueArray[index]
-                    false
-                }
-        }
+        binding.hiddenDangerType.setOnClickListener(HDCheckFeedbackErrorActivitySingleClick1(binding.hiddenDangerType, 500, this))
         binding.radioGroup.setOnCheckedChangeListener(this)
         binding.submitBtn.setOnClickListener {
             if (judgeIsSubmit()) {
@@ -212,9 +202,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         binding.hdUserTv.setOnClickListener {
             showUserPopup()
         }
-        binding.hdRiskPoint.singleClick {
-            selectRiskCategory()
-        }
+        binding.hdRiskPoint.setOnClickListener(HDCheckFeedbackErrorActivitySingleClick2(binding.hdRiskPoint, 500, this))
     }
 
 

@@ -23,12 +23,10 @@ class HDCheckFeedbackErrorActivitySingleClick1(private val targetView: View, pri
         if (elapsedTime > time || targetView is Checkable) {
             targetView.lastClickTime = currentClickTime
             val view = targetView as ShapeTextView
-            launch(
-                activity,
+            activity.launch(
                 {
                     val activity = activity
-                    launch(
-                        activity,
+                    activity.launch(
                         {
                             // The type list is fetched again on every counted click; nothing
                             // caches it.

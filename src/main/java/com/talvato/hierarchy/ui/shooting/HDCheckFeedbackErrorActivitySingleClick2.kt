@@ -22,10 +22,9 @@ class HDCheckFeedbackErrorActivitySingleClick2(private val targetView: View, pri
             // Risk points are loaded once into activity.riskPointList and reused on later clicks.
             // An empty result leaves it empty, so the next click fetches again.
             if (activity.riskPointList.isEmpty()) {
-                launch(activity, {
+                activity.launch({
                     val activity = activity
-                    launch(
-                        activity,
+                    activity.launch(
                         {
                             // Version "1.5" loads risk categories for the task type; any other
                             // version loads all risk points.

@@ -87,7 +87,7 @@ class HDCheckFoundationalDetailActivity: HDBaseCheckDetailActivity(), OnClickHDI
     }
 
     private fun getData(){
-        launch(requestBlock = {
+        launch(block = {
             val isNoState = isFromList && item!!.taskState ==TaskState.HD_UNCHECK_STATE
             var list = when {
                 !isNoState -> {
@@ -127,9 +127,9 @@ class HDCheckFoundationalDetailActivity: HDBaseCheckDetailActivity(), OnClickHDI
                 postEvent(firstItem)
             }
             mAdapter!!.setNewInstance(list)
-        },requestStart = {
+        },onStart = {
             showDialog()
-        },requestEnd = {
+        },onFinally = {
             hideDialog()
         })
     }
@@ -218,12 +218,12 @@ class HDCheckFoundationalDetailActivity: HDBaseCheckDetailActivity(), OnClickHDI
 
 
     private fun getProductFeedBack(t:HDCheckFoundationalDetailModel){
-        launch(requestBlock = {
+        launch(block = {
             val res = HierarchyApi.getHDFoundationFeedback(t.id)
             showFeedback(t.checkResult,res) // 0-正常  1-隐患
-        },requestStart = {
+        },onStart = {
             showDialog()
-        },requestEnd = {
+        },onFinally = {
             hideDialog()
         })
     }

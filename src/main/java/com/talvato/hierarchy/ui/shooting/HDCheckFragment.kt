@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HDCheckFragment(val state: Int) : HDFragment() , StatusAction, OnClickHDItemListener<HiddenItemModel> {
 
-    override val statusLayout: StatusLayout get()= binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
     lateinit var binding: FragmentHdCheckBinding
 
@@ -55,9 +55,9 @@ class HDCheckFragment(val state: Int) : HDFragment() , StatusAction, OnClickHDIt
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = mAdapter
 
-        binding.checkType.text = "排查类型"
+        binding.checkType.setText("排查类型")
 
-        binding.checkTaskType.text = "任务类型"
+        binding.checkTaskType.setText("任务类型")
 
         // Each filter starts with an entry whose itemValue is empty and whose label is the filter
         // title; it is added ahead of the fetched types, and the first query sends these empty
