@@ -24,8 +24,10 @@ class MMKV private constructor() {
 
     fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = values[key] as? Boolean ?: defaultValue
 
-    fun remove(key: String) {
+    /** The real class is also a SharedPreferences.Editor and returns itself; callers only drop the value. */
+    fun remove(key: String): android.content.SharedPreferences.Editor? {
         values.remove(key)
+        return null
     }
 
     fun clearAll() = values.clear()

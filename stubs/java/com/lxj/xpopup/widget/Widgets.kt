@@ -33,4 +33,9 @@ class VerticalRecyclerView @JvmOverloads constructor(context: Context, attrs: At
     init {
         layoutManager = LinearLayoutManager(context)
     }
+
+    fun setupDivider(hideDivider: Boolean) {
+        while (itemDecorationCount > 0) removeItemDecorationAt(0)
+        if (!hideDivider) addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+    }
 }
