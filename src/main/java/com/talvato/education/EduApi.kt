@@ -25,21 +25,25 @@ import com.talvato.education.model.ToExamsModel
 import com.talvato.education.model.TrainingPlanDetailsModel
 import com.talvato.education.model.TrainingPlanModel
 import com.talvato.education.model.UserInfoModel
+import com.talvato.education.utils.EduConfig
 import org.json.JSONArray
-import rxhttp.RxHttp
+import rxhttp.RxHttpJsonParam
+import rxhttp.RxHttpNoBodyParam
 import rxhttp.RxMoshiJsonHttp
 import rxhttp.toParser
 import rxhttp.wrapper.parse.SimpleParser
 
 /**
- * 教育平台接口的公共参数
+ * 添加公共 Param 参数
  */
-private fun <R : RxHttp<*, R>> R.initPublicParam(): R {
-    // Returns the same builder type R, so the call can sit inside a fluent chain. Every request in
-    // EduApi goes through this or calls setDomainToEducationIfAbsent directly, so all of them
-    // reach the education domain.
+private fun RxHttpNoBodyParam.initPublicParam(): RxHttpNoBodyParam {
+    // Keeps a domain chosen earlier and reads the current EduConfig token on every call.
     return setDomainToEducationIfAbsent()
+        .addHeader("Authorization", EduConfig.getToken())
 }
+
+private fun RxHttpJsonParam.initPublicParam(): RxHttpJsonParam =
+    setDomainToEducationIfAbsent().addHeader("Authorization", EduConfig.getToken())
 
 /**
  * Stateless singleton. Each function builds a new request and suspends until the response is
@@ -631,10 +635,10 @@ object EduApi {
         courseId: String?,//课程id
         createTime: String? = null,//创建时间,
         name: String? = null,//名称
-        spareTime: Double? = null,
+        actualTime: Double? = null,
         startTime: String? = null,//开始时间
-        studyTime: Double? = null,//学习时间
-        userId: String? = null,//用户id
+        endTime: Double? = null,//学习时间
+        createBy: String? = null,//用户id
         contentType: String? = null,//内容类型
     ): String {
         // spareTime and studyTime are sent as numbers, not strings. Returns the unwrapped String
@@ -645,10 +649,10 @@ object EduApi {
             .add("courseId", courseId)
             .add("createTime", createTime)
             .add("name", name)
-            .add("spareTime", spareTime)
+            .add("spareTime", actualTime)
             .add("startTime", startTime)
-            .add("studyTime", studyTime)
-            .add("userId", userId)
+            .add("studyTime", endTime)
+            .add("userId", createBy)
             .add("contentType", contentType)
             .toParser(object : ResponseCodeParser<String>() {})
             .await()

@@ -51,7 +51,7 @@ abstract class AppFragment : BaseFragment(), ToastAction {
      * @param chooseMode:SelectMimeType.ofAll() 全部,SelectMimeType.ofImage() 图片,SelectMimeType.ofVideo() 视频,SelectMimeType.ofAudio() 音频
      * @param isSingle: true为单选  false为多选
      */
-    protected fun pictureSelectorOfImage(chooseMode: Int = SelectMimeType.ofImage(), isSingle: Boolean = true, cancel: (() -> Unit)? = null, maxFileSize: Long = 1024 * 5, callback: ((ArrayList<String>) -> Unit)? = null) {
+    fun pictureSelectorOfImage(chooseMode: Int = SelectMimeType.ofImage(), isSingle: Boolean = true, cancel: (() -> Unit)? = null, maxFileSize: Long = 1024 * 5, callback: ((ArrayList<String>) -> Unit)? = null) {
         // The gallery opens only after every listed permission is granted.
         PermissionX.init(this)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,)

@@ -33,7 +33,7 @@ abstract class EduBaseListActivity<T> : AppActivity(), StatusAction, OnItemClick
     abstract suspend fun requestListData(
         page: Int,
         pageSize: Int,
-        searchContent: String
+        searchContent: String?
     ): ArrayList<T>
 
     abstract val adapter: BaseQuickAdapter<T, BaseViewHolder>
@@ -103,16 +103,16 @@ abstract class EduBaseListActivity<T> : AppActivity(), StatusAction, OnItemClick
             } else {
                 showComplete()
             }
-        }, doOnFail = {
+        }, onError = {
             if (refresh) {
                 // On failure page is left unchanged, and the retry repeats the same kind of load
                 // with the loading state shown.
-                smartRefreshLayout.finishRefresh(isSuccess = false)
+                smartRefreshLayout.finishRefresh(false)
             } else {
-                smartRefreshLayout.finishLoadMore(isSuccess = false)
+                smartRefreshLayout.finishLoadMore(false)
             }
             showError { getListData(refresh, true) }
-        }, doOnStart = {
+        }, onStart = {
             if (refresh) {
                 // Must take effect before the request reads page, so a refresh always asks for
                 // page 1 and turns load-more back on.
@@ -122,7 +122,7 @@ abstract class EduBaseListActivity<T> : AppActivity(), StatusAction, OnItemClick
             if (loading) {
                 showLoading()
             }
-        }, doOnComplete = {
+        }, onFinally = {
             hideDialog()
         })
     }

@@ -86,16 +86,16 @@ abstract class EduBaseListFragment<T> : AppFragment(), StatusAction, OnItemClick
             } else {
                 showComplete()
             }
-        }, doOnFail = {
+        }, onError = {
             if (refresh) {
                 // On failure page is not advanced; the retry repeats the same load with the
                 // loading state shown.
-                smartRefreshLayout.finishRefresh(isSuccess = false)
+                smartRefreshLayout.finishRefresh(false)
             } else {
-                smartRefreshLayout.finishLoadMore(isSuccess = false)
+                smartRefreshLayout.finishLoadMore(false)
             }
             showError { getListData(refresh, true) }
-        }, doOnStart = {
+        }, onStart = {
             if (refresh) {
                 // Runs before the request reads page, so every refresh starts from page 1 and
                 // turns load-more back on.
@@ -105,7 +105,7 @@ abstract class EduBaseListFragment<T> : AppFragment(), StatusAction, OnItemClick
             if (loading) {
                 showLoading()
             }
-        }, doOnComplete = {
+        }, onFinally = {
 
         })
     }
@@ -117,7 +117,7 @@ abstract class EduBaseListFragment<T> : AppFragment(), StatusAction, OnItemClick
     fun pickStatus(
         view: View,
         state: String?,
-        callback: (statusId: String, statusTitle: String) -> Unit,
+        callback: (statusId: String?, statusTitle: String) -> Unit,
         dismissCallback: () -> Unit
     ) {
         XPopup.Builder(context)

@@ -90,7 +90,7 @@ data class ClassListModel(
     // View type for the multi-item adapter. notClass "0" with contentType "2" gives 2, and
     // notClass "0" with any other contentType gives 0. Any other notClass, including the default
     // "", gives 1.
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (notClass.isNotNullOrEmpty() && notClass == "0") {
             if (contentType == "2") {
                 2

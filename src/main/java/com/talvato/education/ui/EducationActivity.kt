@@ -48,8 +48,8 @@ class EducationActivity : EduBaseActivity() {
         fun start(context: Context, userId: String, username: String) {
             // These values are set before the activity starts so it can read them. getUserInfo
             // later overwrites them with the server's user data.
-            EduConfig.userId = userId
-            EduConfig.userName = username
+            EduConfig.setUserId(userId)
+            EduConfig.setUserName(username)
             context.startActivity(Intent(context, EducationActivity::class.java))
         }
     }
@@ -146,18 +146,18 @@ class EducationActivity : EduBaseActivity() {
                 // A null data or user leaves the values from start in place.
                 result.data?.let {
                     it.user?.let { user ->
-                        EduConfig.userId = user.userId
-                        EduConfig.userName = user.userName
-                        EduConfig.realName = user.nickName
+                        EduConfig.setUserId(user.userId)
+                        EduConfig.setUserName(user.userName)
+                        EduConfig.setRealName(user.nickName)
                         EduConfig.setDeptPeopleId(user.deptPeopleId)
                     }
                     val roles = it.roles
                     // multiRoles is false only when there is exactly one role and its dataScope is
                     // "5". Null, empty or multi-role lists all count as multiple roles.
                     if (roles != null && roles.size == 1 && roles[0].dataScope == "5") {
-                        EduConfig.multiRoles = false
+                        EduConfig.setMultiRoles(false)
                     } else {
-                        EduConfig.multiRoles = true
+                        EduConfig.setMultiRoles(true)
                     }
                 }
             }
@@ -172,15 +172,15 @@ class EducationActivity : EduBaseActivity() {
 
         // 线下培训
         if (EduConfig.getUserAuth(EduConfig.offlineDetail)) {
-            mPagerAdapter.addFragment(OfflineFragment.instance, "线下培训")
+            mPagerAdapter.addFragment(OfflineFragment.getInstance(), "线下培训")
         }
 
         // 线上学习
-        mPagerAdapter.addFragment(OnlineFragment.instance, "线上学习")
+        mPagerAdapter.addFragment(OnlineFragment.getInstance(), "线上学习")
 
         // 在线考试
         if (EduConfig.getUserAuth(EduConfig.onlineDetail)) {
-            mPagerAdapter.addFragment(ExamFragment.instance, "在线考试")
+            mPagerAdapter.addFragment(ExamFragment.getInstance(), "在线考试")
         }
 
         // 更新试图

@@ -38,9 +38,9 @@ class ZipWebViewActivity: AppActivity(), StatusAction {
      * A missing url falls back to "", which makes initData show the empty state instead of
      * loading.
      */
-    private val url: String by intentExtras(key = "url", default = "")
-    private val contentType: String by intentExtras(key = "contentType", default = "")
-    private val data: ClassListModel by intentExtras(key = "data", default = ClassListModel())
+    private val url: String by intentExtras(key = "url", defaultValue = "")
+    private val contentType: String by intentExtras(key = "contentType", defaultValue = "")
+    private val data: ClassListModel by intentExtras(key = "data", defaultValue = ClassListModel())
 
     private val binding: EduActivityWebViewBinding by lazy {
         EduActivityWebViewBinding.inflate(layoutInflater)

@@ -8,10 +8,10 @@ object ListExt {
      * Joins with "、" and no trailing separator, e.g. ["a","b"] gives "a、b"; an empty list gives
      * "".
      */
-    fun List<String>.toStringWithPause():String {
+    fun toStringWithPause(list: List<String>):String {
         val builder = StringBuilder()
-        for (index in 0 until size) {
-            builder.append(get(index)).append("、")
+        for (index in 0 until list.size) {
+            builder.append(list[index]).append("、")
         }
         if (builder.isNotEmpty()) {
             // "、" is one char, so this removes exactly the last separator.
@@ -22,12 +22,12 @@ object ListExt {
     /**
      * 判断列表里面的字符串是否都为空串
      */
-    fun List<String>?.isContentNull():Boolean {
+    fun isContentNull(list: List<String>?):Boolean {
         // A null or empty list counts as all blank, and so does a list where no element passes
         // isNotNullOrEmpty.
-        if (null != this && !this.isEmpty()) {
-            for (i in 0 until this.size) {
-                if (this[i].isNotNullOrEmpty()) {
+        if (null != list && !list.isEmpty()) {
+            for (i in 0 until list.size) {
+                if (list[i].isNotNullOrEmpty()) {
                     return false
                 }
             }

@@ -389,10 +389,10 @@ class ExamActivity : EduBaseActivity(), OnItemChildClickListener {
                         .show()
                 }
             },
-            showLoading = {
+            onStart = {
                 showDialog()
             },
-            hideLoading = {
+            onFinally = {
                 hideDialog()
             }
         )
@@ -454,10 +454,10 @@ class ExamActivity : EduBaseActivity(), OnItemChildClickListener {
                     finish()
                 }
             },
-            showLoading = {
+            onStart = {
                 showDialog()
             },
-            hideLoading = {
+            onFinally = {
                 hideDialog()
             }
         )

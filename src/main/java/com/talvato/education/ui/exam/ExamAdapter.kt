@@ -21,7 +21,7 @@ import com.hjq.shape.view.ShapeTextView
  * Shows one exam question per row and reports (answered, unanswered) to the constructor callback
  * after each answer change or bind.
  */
-private class ExamAdapter(private val onChangeListener: (Int, Int) -> Unit) :
+class ExamAdapter(private val onChangeListener: (Int, Int) -> Unit) :
     BaseMultiItemQuickAdapter<TestPaperModel, BaseViewHolder>() {
 
     /**

@@ -51,8 +51,7 @@ class ExamPaperDetailsActivity : EduBaseActivity() {
 
     private val binding by lazy { EduActivityExamPaperDetailsBinding.inflate(layoutInflater) }
 
-    override val layoutView: View
-        get() = binding.root
+    override fun getLayoutView(): View = binding.root
 
     override fun initView() {
         super.initView()

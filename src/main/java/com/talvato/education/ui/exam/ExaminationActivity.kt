@@ -106,7 +106,7 @@ class ExaminationActivity : EduBaseActivity() {
 
     private val adapter: PaperTypeListAdapter by lazy { PaperTypeListAdapter() }
 
-    private val launcher = registerForActivityResult(this){
+    private val launcher = registerForActivityResult {
 
     }
 
@@ -140,14 +140,14 @@ class ExaminationActivity : EduBaseActivity() {
                 ExamActivity.start(
                     context = this@ExaminationActivity,
                     launcher = launcher,
-                    paperId = paperId,
+                    testPaperId = paperId,
                     examId = examId!!,
                     correctingPaper = correctingPaper,
                     state = state,
                     duration = duration,
                     startTime = this@ExaminationActivity.startTime,
                     endTime = this@ExaminationActivity.endTime,
-                    timeStart = startTime
+                    testTime = startTime
                 )
 
                 finish()
@@ -156,19 +156,19 @@ class ExaminationActivity : EduBaseActivity() {
 
             // The paper copy runs before ExamActivity starts, so the exam screen opens only after
             // this call returns; this path passes an empty examId.
-            EduApi.copyPaper(paperId = paperId,timeStart = startTime)
+            EduApi.copyPaper(paperId = paperId,startTime = startTime)
 
             ExamActivity.start(
                 context = this@ExaminationActivity,
                 launcher = launcher,
-                paperId = paperId,
+                testPaperId = paperId,
                 examId = "",
                 duration = duration,
                 correctingPaper = correctingPaper,
                 state = state,
                 startTime = this@ExaminationActivity.startTime,
                 endTime = this@ExaminationActivity.endTime,
-                timeStart = startTime)
+                testTime = startTime)
 
             finish()
         }
@@ -190,7 +190,7 @@ class ExaminationActivity : EduBaseActivity() {
         launch {
             val model = EduApi.getToExams(
                 paperId = paperId,
-                onlineExamId = if (examId == null) "" else examId!!
+                examId = if (examId == null) "" else examId!!
             )
 
             // With state "1", a start time still in the future shows only btnNotOpen. Every other

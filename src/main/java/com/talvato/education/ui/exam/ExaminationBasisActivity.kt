@@ -8,9 +8,11 @@ import com.talvato.education.databinding.EduActivityExaminationBasisBinding
  */
 class ExaminationBasisActivity : AppActivity() {
     /**
-     * Inflated only on first access, and nothing in this class reads it.
+     * Inflated only on first access.
      */
     private val binding by lazy { EduActivityExaminationBasisBinding.inflate(layoutInflater) }
+
+    override fun getLayoutView() = binding.root
 
     /**
      * Only delegates to AppActivity, with no screen-specific setup.

@@ -30,7 +30,7 @@ class ExaminationReportActivity : AppActivity() {
         }
     }
 
-    private val examId: String by intentExtras("examId")
+    private val examId: String? by intentExtras("examId")
     private val paperId: String by intentExtras("paperId", "")
     private val testTime by intentExtras("testTime", "")
     private val binding by lazy { EduActivityExaminationReportBinding.inflate(layoutInflater) }

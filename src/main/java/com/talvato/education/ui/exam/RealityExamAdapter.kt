@@ -11,7 +11,7 @@ import com.hjq.shape.view.ShapeTextView
 /**
  * 现实考试列表
  */
-private class RealityExamAdapter : BaseQuickAdapter<OnlineExamListModel, BaseViewHolder>(R.layout.edu_item_exam_reality) {
+class RealityExamAdapter : BaseQuickAdapter<OnlineExamListModel, BaseViewHolder>(R.layout.edu_item_exam_reality) {
     override fun convert(holder: BaseViewHolder, item: OnlineExamListModel) {
         holder.setText(R.id.title, item.examName)
         holder.setText(R.id.status, item.stateValues)

@@ -58,8 +58,7 @@ class RealityExamFragment : EduBaseListFragment<OnlineExamListModel>(), OnItemCl
         return binding.root
     }
 
-    override val statusLayout: StatusLayout
-        get() = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
     override val adapter: BaseQuickAdapter<OnlineExamListModel, BaseViewHolder>
         get() = examAdapter
@@ -72,7 +71,7 @@ class RealityExamFragment : EduBaseListFragment<OnlineExamListModel>(), OnItemCl
 
     override suspend fun requestListData(page: Int, pageSize: Int): ArrayList<OnlineExamListModel> {
         // Null records are treated as an empty page.
-        return EduApi.getOnlineExamList(page = page, pageSize = pageSize).records
+        return EduApi.getOnlineExamList(pageNum = page, pageSize = pageSize).records
             ?: arrayListOf()
     }
 
@@ -189,6 +188,6 @@ class RealityExamFragment : EduBaseListFragment<OnlineExamListModel>(), OnItemCl
      * The result callback is empty; refresh is driven by the event bus instead.
      */
     val launcher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(this) {
+        registerForActivityResult {
         }
 }

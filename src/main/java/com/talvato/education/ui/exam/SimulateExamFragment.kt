@@ -43,15 +43,15 @@ class SimulateExamFragment : EduBaseListFragment<PracticeTestList>(), OnItemClic
         return binding.statusLayout
     }
 
-    override fun getAdapter(): BaseQuickAdapter<PracticeTestList, BaseViewHolder> {
+    override val adapter: BaseQuickAdapter<PracticeTestList, BaseViewHolder> get() {
         return examAdapter
     }
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout {
+    override val smartRefreshLayout: SmartRefreshLayout get() {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView
     }
 
@@ -73,11 +73,13 @@ class SimulateExamFragment : EduBaseListFragment<PracticeTestList>(), OnItemClic
         val model = examAdapter.getItem(position)
         ExaminationActivity.start(
             context = requireContext(),
-            themeId = model.id,
-            type = model.examTypeValue,
-            time = model.duration,
-            single = "1",
-            more = "0"
+            paperId = model.id,
+            examTime = "",
+            duration = model.duration,
+            correctingPaper = "1",
+            state = "0",
+            startTime = "",
+            endTime = ""
         )
     }
 

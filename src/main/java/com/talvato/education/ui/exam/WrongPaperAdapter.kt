@@ -14,7 +14,7 @@ import com.talvato.education.model.TestPaperModel
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 
-private class WrongPaperAdapter(private val hideResult: Boolean = false) :
+class WrongPaperAdapter(private val hideResult: Boolean = false) :
     BaseMultiItemQuickAdapter<TestPaperModel, BaseViewHolder>() {
     init {
         addItemType(1, R.layout.edu_item_exam_wrong_paper_single_choice)

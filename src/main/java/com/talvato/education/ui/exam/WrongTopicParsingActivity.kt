@@ -85,9 +85,9 @@ class WrongTopicParsingActivity : EduBaseActivity() {
             // A false isError loads the whole paper through endExams; a true one loads only the
             // wrong questions.
             val response = if (!isError) {
-                EduApi.endExams(examId, paperId, testTime, EduConfig.deptPeopleId)
+                EduApi.endExams(examId, paperId, testTime, EduConfig.getDeptPeopleId())
             } else {
-                EduApi.getWrongPaperList(examId, paperId, testTime, EduConfig.deptPeopleId)
+                EduApi.getWrongPaperList(examId, paperId, testTime, EduConfig.getDeptPeopleId())
             }
             // Flattens every group's paperList into one list, keeping order. Groups with a null
             // paperList are skipped. If papers is null the list stays empty, and the adapter is

@@ -46,15 +46,15 @@ class OfflineFragment : EduBaseListFragment<OfflineTrainModel>() {
         OfflineAdapter()
     }
 
-    override fun getAdapter(): BaseQuickAdapter<OfflineTrainModel, BaseViewHolder> {
+    override val adapter: BaseQuickAdapter<OfflineTrainModel, BaseViewHolder> get() {
         return offlineAdapter
     }
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout {
+    override val smartRefreshLayout: SmartRefreshLayout get() {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView
     }
 
@@ -63,7 +63,7 @@ class OfflineFragment : EduBaseListFragment<OfflineTrainModel>() {
     }
 
     override suspend fun requestListData(page: Int, pageSize: Int): ArrayList<OfflineTrainModel> {
-        val model = EduApi.getOfflineList(page = page, pageSize = pageSize, state = state, startTime = startTime, endTime = endTime)
+        val model = EduApi.getOfflineList(pageNum = page, pageSize = pageSize, state = state, trainBeginTime = startTime, trainEndTime = endTime)
         // Null records become an empty list, so the base list sees an empty page.
         return model.records ?: arrayListOf()
     }

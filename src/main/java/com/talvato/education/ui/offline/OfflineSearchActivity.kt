@@ -27,11 +27,10 @@ class OfflineSearchActivity : EduBaseListActivity<OfflineTrainModel>() {
     private val binding by lazy { EduActivityStudySearchBinding.inflate(layoutInflater) }
     override val adapter = OfflineAdapter()
     override val recyclerView get() = binding.recyclerView
-    override val statusLayout get() = binding.statusLayout
+    override fun getStatusLayout() = binding.statusLayout
     override val smartRefreshLayout get() = binding.refreshLayout
 
-    override val layoutView: LinearLayout
-        get() = binding.root
+    override fun getLayoutView(): LinearLayout = binding.root
     override val searchView: SearchView
         get() = binding.searchView
     private var state: String? = ""
@@ -51,10 +50,10 @@ class OfflineSearchActivity : EduBaseListActivity<OfflineTrainModel>() {
     ): ArrayList<OfflineTrainModel> {
         // Remaining filters keep the API's defaults
         val result = EduApi.getOfflineList(
-            page = page,
+            pageNum = page,
             pageSize = pageSize,
             state = state,
-            searchContent = searchContent
+            trainName = searchContent
         )
         // A null records list becomes an empty list, so the base list never receives null for a
         // page.

@@ -217,9 +217,9 @@ class OfflineTrainingDetailsActivity : EduBaseActivity() {
     private fun getPaperInfo(state: String, paperId: String, examId: String) {
         // A dialog covers the request; on failure only the error message is toasted and no exam
         // screen opens.
-        launch(showDialog = {
+        launch(onStart = {
             showDialog()
-        }, hideDialog = {
+        }, onFinally = {
             hideDialog()
         }, block = {
             val result = EduApi.getToExams(paperId, examId)
@@ -237,12 +237,12 @@ class OfflineTrainingDetailsActivity : EduBaseActivity() {
                 examTime,
                 result.duration,
                 examId,
-                type = type,
+                correctingPaper = type,
                 state = state,
                 startTime = result.startTime,
                 endTime = result.endTime
             )
-        }, error = {
+        }, onError = {
             toast(it.message)
         })
     }

@@ -33,7 +33,7 @@ import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
-import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * 课程详情
@@ -113,7 +113,7 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
     fun onEvent(item: ClassListModel) {
         item.startTime = System.currentTimeMillis()
         launch {
-            val data = EduApi.conStudy(item.id, item.courseId, EduConfig.userId)
+            val data = EduApi.conStudy(item.id, item.courseId, EduConfig.getUserId())
             if (EduConfig.getUserAuth(EduConfig.stufyToStudy)) {
                 start(
                     item.contentUrl,
@@ -126,8 +126,8 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
     /**
      * VideoView 事件监听
      */
-    private val mOnStateChangeListener: VideoView.OnStateChangeListener =
-        object : VideoView.SimpleOnStateChangeListener() {
+    private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener =
+        object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
                     // Completion reports the finished lesson to the server.
@@ -196,7 +196,7 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
                 actualTime = if (item.classStatus == "3") item.courseTime.toDouble() else null,
                 startTime = item.startTime.toDate(),
                 endTime = if (item.classStatus == "3") null else item.courseTime.toDouble(),
-                createBy = EduConfig.deptPeopleId
+                createBy = EduConfig.getDeptPeopleId()
             )
             item.classStatus = "3"
             mAdapter.notifyItemChanged(oldPosition)
@@ -223,7 +223,7 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
                         actualTime = if (item.classStatus == "3") binding.videoView.currentPosition / 1000.0 else null,
                         startTime = item.startTime.toDate(),
                         endTime = if (item.classStatus == "3") null else binding.videoView.currentPosition / 1000.0,
-                        createBy = EduConfig.deptPeopleId
+                        createBy = EduConfig.getDeptPeopleId()
                     )
                     setResult(Activity.RESULT_OK)
                     super.onBackPressed()
@@ -240,7 +240,7 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
                 actualTime = if (item.classStatus == "3") binding.videoView.currentPosition / 1000.0 else null,
                 startTime = item.startTime.toDate(),
                 endTime = if (item.classStatus == "3") null else binding.videoView.currentPosition / 1000.0,
-                createBy = EduConfig.deptPeopleId
+                createBy = EduConfig.getDeptPeopleId()
             )
         }
     }
@@ -331,7 +331,7 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
                     actualTime = if (oldItem.classStatus == "3") oldItem.courseTime.toDouble() else null,
                     startTime = oldItem.startTime.toDate(),
                     endTime = if (oldItem.classStatus == "3") null else binding.videoView.currentPosition / 1000.0,
-                    createBy = EduConfig.deptPeopleId
+                    createBy = EduConfig.getDeptPeopleId()
                 )
             }
             if (oldItem.classStatus != "3") {

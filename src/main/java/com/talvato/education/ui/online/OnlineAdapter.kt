@@ -9,7 +9,7 @@ import com.talvato.common.extension.isNotNullOrEmpty
 import com.talvato.education.R
 import com.talvato.education.model.CourseListModel
 import com.talvato.education.utils.EduConfig
-import com.talvato.education.utils.StringExt
+import com.talvato.education.utils.StringExt.formatClassHours
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 
@@ -29,7 +29,7 @@ class OnlineAdapter : BaseQuickAdapter<CourseListModel, BaseViewHolder>(R.layout
             .setText(R.id.tag2, item.trainingObjectName)
             .setText(R.id.status, item.courseStatusName)
             .setText(R.id.classHour, "共${item.classNum}课时")
-            .setText(R.id.classHours, StringExt.formatClassHours(item.classHours))
+            .setText(R.id.classHours, item.classHours.formatClassHours())
             .setText(R.id.classIntroductionTV, "$filteredText...")
             .setText(R.id.next, item.courseState)
             .setText(R.id.studyTime, "--${item.classSpeed}")
@@ -99,7 +99,7 @@ class OnlineAdapter : BaseQuickAdapter<CourseListModel, BaseViewHolder>(R.layout
 
         // This runs after the status branch, so for multi-role users it overrides every
         // status-specific style and label.
-        if (EduConfig.isMultiRoles) {
+        if (EduConfig.isMultiRoles()) {
             holder.setTextColor(R.id.status, Color.parseColor("#FF4D79FF"))
                 .setText(R.id.next, "查看课程")
                 .setGone(R.id.progressTextLayout, true)
@@ -119,7 +119,7 @@ class OnlineAdapter : BaseQuickAdapter<CourseListModel, BaseViewHolder>(R.layout
 
         // Visibility is set on every bind, so reused holders never keep a hidden status label from
         // another row.
-        holder.setGone(R.id.status, EduConfig.isMultiRoles)
+        holder.setGone(R.id.status, EduConfig.isMultiRoles())
 
 
         val imageView = holder.getView<ImageView>(R.id.image)

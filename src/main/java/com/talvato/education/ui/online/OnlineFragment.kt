@@ -60,15 +60,15 @@ class OnlineFragment : EduBaseListFragment<CourseListModel>() {
         return binding.statusLayout
     }
 
-    override fun getAdapter(): BaseQuickAdapter<CourseListModel, BaseViewHolder> {
+    override val adapter: BaseQuickAdapter<CourseListModel, BaseViewHolder> get() {
         return onlineAdapter
     }
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout {
+    override val smartRefreshLayout: SmartRefreshLayout get() {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView
     }
 
@@ -79,7 +79,7 @@ class OnlineFragment : EduBaseListFragment<CourseListModel>() {
         val result = EduApi.getCourseList(
             courseType = courseType,
             page = page,
-            limit = pageSize
+            pageSize = pageSize
         )
 
         // A response without records becomes an empty page instead of a null result.
@@ -134,9 +134,9 @@ class OnlineFragment : EduBaseListFragment<CourseListModel>() {
                 .asCustom(CourseTypePopupView(
                     requireContext(),
                     it,
-                    getTextFun = { course -> course.itemName },
-                    getCheckFun = { course -> course.check },
-                    onClickFun = { course ->
+                    itemValue = { course -> course.itemName },
+                    check = { course -> course.check },
+                    callback = { course ->
                         binding.type.text = course.itemName
                         courseType = course.itemValue
                         if (course.itemName=="全部"){

@@ -29,7 +29,7 @@ class OnlineSearchActivity : EduBaseListActivity<CourseListModel>() {
     }
 
     private val binding by lazy { EduActivityStudySearchBinding.inflate(layoutInflater) }
-    private val adapter = OnlineAdapter()
+    private val onlineAdapter = OnlineAdapter()
     private var courseType: String? = ""
 
     override fun initView() {
@@ -50,19 +50,19 @@ class OnlineSearchActivity : EduBaseListActivity<CourseListModel>() {
         return binding.statusLayout!!
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView!!
     }
 
-    override fun getAdapter(): BaseQuickAdapter<CourseListModel, BaseViewHolder> {
-        return adapter
+    override val adapter: BaseQuickAdapter<CourseListModel, BaseViewHolder> get() {
+        return onlineAdapter
     }
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout {
+    override val smartRefreshLayout: SmartRefreshLayout get() {
         return binding.refreshLayout!!
     }
 
-    override fun getSearchView(): SearchView {
+    override val searchView: SearchView get() {
         return binding.searchView!!
     }
 
@@ -70,12 +70,12 @@ class OnlineSearchActivity : EduBaseListActivity<CourseListModel>() {
         page: Int,
         pageSize: Int,
         searchContent: String?
-    ): ArrayList<CourseListModel>? {
+    ): ArrayList<CourseListModel> {
         val result = EduApi.getCourseList(
             searchContent,
             courseType,
             page = page,
-            size = pageSize
+            pageSize = pageSize
         )
         // Null records become an empty list, so a page without records counts as an empty page
         // rather than a failure.
@@ -88,6 +88,6 @@ class OnlineSearchActivity : EduBaseListActivity<CourseListModel>() {
         position: Int
     ) {
         // This reads from this activity's own adapter, not from the mAdapter argument.
-        GsyCurriculumDetailsActivity.start(context, adapter.getItem(position).id)
+        GsyCurriculumDetailsActivity.start(context, onlineAdapter.getItem(position).id)
     }
 }

@@ -31,7 +31,7 @@ class StudyFragment  : EduBaseListFragment<TrainingPlanModel>() {
 
     override val recyclerView: RecyclerView get() = binding.recyclerView
 
-    override val statusLayout: StatusLayout get() = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
     lateinit var binding: EduFragmentStudyBinding
 
@@ -63,7 +63,7 @@ class StudyFragment  : EduBaseListFragment<TrainingPlanModel>() {
 
     override suspend fun requestListData(page: Int, pageSize: Int): ArrayList<TrainingPlanModel> {
         // A null records list becomes an empty page.
-        return EduApi.getStudyList(endTime = endTime, state = state,startTime = startTime, page = page, pageSize = pageSize).records?: arrayListOf()
+        return EduApi.getStudyList(endTime = endTime, state = state,startTime = startTime, pageNum = page, pageSize = pageSize).records?: arrayListOf()
     }
 
     override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -38,20 +38,19 @@ class StudySearchActivity : EduBaseListActivity<TrainingPlanModel>(), StatusActi
     }
 
     private var state: String? = null
-    private val adapter: StudyAdapter = StudyAdapter()
     private val binding: EduActivityStudySearchBinding by lazy {
         EduActivityStudySearchBinding.inflate(layoutInflater) }
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
-    override fun getAdapter(): BaseQuickAdapter<TrainingPlanModel, BaseViewHolder> = adapter
-    override fun getSmartRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val recyclerView: RecyclerView get() = binding.recyclerView
+    override val adapter: BaseQuickAdapter<TrainingPlanModel, BaseViewHolder> = StudyAdapter()
+    override val smartRefreshLayout: SmartRefreshLayout get() = binding.refreshLayout
     override fun getLayoutView(): View = binding.root
     override fun getStatusLayout(): StatusLayout = binding.statusLayout
     /**
      * Event bus registration is done by hand instead, paired in onCreate and onDestroy.
      */
     override fun enableAutoEventbus(): Boolean = false
-    override fun getSearchView(): SearchView? = binding.searchView
+    override val searchView: SearchView get() = binding.searchView
 
     override fun initView() {
         super.initView()
@@ -70,9 +69,9 @@ class StudySearchActivity : EduBaseListActivity<TrainingPlanModel>(), StatusActi
         // The search text is sent as the number filter, together with the state this screen was
         // opened with.
         val result = EduApi.getStudyList(
-            page = page,
+            pageNum = page,
             pageSize = pageSize,
-            number = searchContent,
+            planName = searchContent,
             state = state
         )
         // A response with null records gives an empty page rather than null.

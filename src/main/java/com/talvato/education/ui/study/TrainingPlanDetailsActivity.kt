@@ -147,7 +147,7 @@ class TrainingPlanDetailsActivity : EduBaseActivity() {
                     // The end time leaves out the year, so the range shows the full start date
                     // followed by the end's month and day.
                     val endTime = result.testEndTime.stampToDate().toDate("MM-dd HH:mm")
-                    binding.testOperaTime.setValue("$startTime至$endTime")
+                    binding.testOperaTime.setValue("${startTime}至$endTime")
                     binding.testOperaAddress.setValue(result.address)
                 }
             }
@@ -157,7 +157,7 @@ class TrainingPlanDetailsActivity : EduBaseActivity() {
         })
     }
 
-    fun getPaperInfo(state: String?, paperId: String?, examId: String?) {
+    fun getPaperInfo(state: String, paperId: String, examId: String?) {
         launch({
             // This local shadows the plan field; the exam data is used only in this block.
             val result = EduApi.getToExams(paperId, examId)
@@ -182,11 +182,11 @@ class TrainingPlanDetailsActivity : EduBaseActivity() {
                 startTime = result.startTime,
                 endTime = result.endTime
             )
-        }, error = {
+        }, onError = {
             toast(it.message)
-        }, showDialog = {
+        }, onStart = {
             showDialog()
-        }, hideDialog = {
+        }, onFinally = {
             hideDialog()
         })
     }
