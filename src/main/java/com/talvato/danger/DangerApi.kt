@@ -41,6 +41,10 @@ import com.talvato.danger.model.safe.SafePromiseUser
 import com.talvato.danger.model.supervise.SuperviseDetail
 import com.talvato.danger.model.supervise.SuperviseListModel
 import java.io.File
+import rxhttp.RxHttpFormParam
+import rxhttp.RxHttpJsonArrayParam
+import rxhttp.RxHttpJsonParam
+import rxhttp.RxHttpNoBodyParam
 import rxhttp.RxMoshiJsonHttp
 import rxhttp.toParser
 import rxhttp.toStr
@@ -150,7 +154,7 @@ object DangerApi {
     获取形象安全承诺列表
      */
     suspend fun getSafePromiseList(
-        page: Int, pageSize: Int, startTime: String, endTime: String,primaryPeopleId:String="0"
+        page: Int, pageSize: Int, startTime: String, endTime: String,primaryPeopleId:String?="0"
     ) =
         RxMoshiJsonHttp.postJson("/app/security/list")
             .initPublicParam()
@@ -356,7 +360,7 @@ object DangerApi {
      * field names exactly. The result is parsed as Any, so callers learn of failure only through
      * the code check.
      */
-    suspend fun addPatrol(map: HashMap<String, Any>) = RxMoshiJsonHttp.postJson("app/patrol/add")
+    suspend fun addPatrol(map: HashMap<String, Any?>) = RxMoshiJsonHttp.postJson("app/patrol/add")
             .initPublicParam()
             .addAll(map)
             .toParser(object : ResponseCodeParser<Any>() {})
@@ -366,7 +370,7 @@ object DangerApi {
      * Built the same way as addPatrol. Only the path differs, so the map must carry whatever
      * fields the update endpoint needs to find the record.
      */
-    suspend fun modifyPatrol(map: HashMap<String, Any>) = RxMoshiJsonHttp.postJson("app/patrol/update")
+    suspend fun modifyPatrol(map: HashMap<String, Any?>) = RxMoshiJsonHttp.postJson("app/patrol/update")
             .initPublicParam()
             .addAll(map)
             .toParser(object : ResponseCodeParser<Any>() {})
@@ -694,4 +698,24 @@ object DangerApi {
         .initPublicParam()
         .toParser(object : ResponseCodeParser<MonitorRealData>() {})
         .await()
+}
+
+/**
+ * Every request builder gets the same setup: the danger domain unless one is already set, and the
+ * stored token as the Authorization header.
+ */
+private fun RxHttpJsonParam.initPublicParam(): RxHttpJsonParam {
+    return setDomainToDangerIfAbsent().addHeader("Authorization", DangerConfig.token)
+}
+
+private fun RxHttpJsonArrayParam.initPublicParam(): RxHttpJsonArrayParam {
+    return setDomainToDangerIfAbsent().addHeader("Authorization", DangerConfig.token)
+}
+
+private fun RxHttpFormParam.initPublicParam(): RxHttpFormParam {
+    return setDomainToDangerIfAbsent().addHeader("Authorization", DangerConfig.token)
+}
+
+private fun RxHttpNoBodyParam.initPublicParam(): RxHttpNoBodyParam {
+    return setDomainToDangerIfAbsent().addHeader("Authorization", DangerConfig.token)
 }

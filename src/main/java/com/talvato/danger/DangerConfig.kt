@@ -11,60 +11,41 @@ object DangerConfig {
 
 
     /**
-     * 设置token
+     * 保存的token
      */
-    fun setToken(token: String): Boolean =
-        MMKV.defaultMMKV().encode("danger_token", token)
+    var token: String
+        get() = MMKV.defaultMMKV().decodeString("danger_token") ?: ""
+        set(token) { MMKV.defaultMMKV().encode("danger_token", token) }
 
     /**
-     * 获取保存的token
+     * 用户ID
      */
-    fun getToken(): String = MMKV.defaultMMKV().decodeString("danger_token") ?: ""
+    var userId: String
+        get() = MMKV.defaultMMKV().decodeString("danger_userid") ?: ""
+        set(userid) { MMKV.defaultMMKV().encode("danger_userid", userid) }
 
     /**
-     * 设置用户ID
+     * 用户昵称
      */
-    fun setUserId(userid: String): Boolean = MMKV.defaultMMKV().encode("danger_userid", userid)
-
-    /**
-     * 获取用户ID
-     */
-    fun getUserId(): String = MMKV.defaultMMKV().decodeString("danger_userid") ?: ""
-
-    /**
-     * 设置用户昵称
-     */
-    fun setUserName(realName: String): Boolean =
-        MMKV.defaultMMKV().encode("danger_username", realName)
-
-    /**
-     * 获取用户昵称
-     */
-    fun getUserName(): String = MMKV.defaultMMKV().decodeString("danger_username") ?: ""
+    var userName: String
+        get() = MMKV.defaultMMKV().decodeString("danger_username") ?: ""
+        set(realName) { MMKV.defaultMMKV().encode("danger_username", realName) }
 
 
 
     /**
-     * 设置人员所属组织id
+     * 人员所属组织id
      */
-    fun setDeptPeopleId(deptPeopleId: String) =
-        MMKV.defaultMMKV().encode("danger_deptPeopleId", deptPeopleId)
+    var deptPeopleId: String
+        get() = MMKV.defaultMMKV().decodeString("danger_deptPeopleId") ?: ""
+        set(deptPeopleId) { MMKV.defaultMMKV().encode("danger_deptPeopleId", deptPeopleId) }
 
     /**
-     * 获取人员所属组织id
+     * 手机号码
      */
-    fun getDeptPeopleId(): String =
-        MMKV.defaultMMKV().decodeString("danger_deptPeopleId") ?: ""
-
-    /**
-     * 设置手机号码
-     */
-    fun setPhoneNumber(phone: String) = MMKV.defaultMMKV().encode("danger_phone", phone)
-
-    /**
-     * 获取手机号码
-     */
-    fun getPhoneNumber(): String = MMKV.defaultMMKV().decodeString("danger_phone") ?: ""
+    var phoneNumber: String
+        get() = MMKV.defaultMMKV().decodeString("danger_phone") ?: ""
+        set(phone) { MMKV.defaultMMKV().encode("danger_phone", phone) }
 
     /**
      * 设置所在组织名称

@@ -114,7 +114,7 @@ class ChartAdapter :
                         avg.toFloat()
                     )
                 )
-                xLables.add(StringExt.formatTime(jsonObject.getString("slice")))
+                xLables.add(with(StringExt) { jsonObject.getString("slice").formatTime() })
                 // Readings in alarm are grouped into runs, and a normal reading closes the current
                 // run. Example: avgs 1, 9, 9, 2, 9 with warnValue 8 give runs at x 1–2 and x 4,
                 // each drawn as its own red segment.

@@ -111,8 +111,8 @@ class RealTimeAdapter :
     private fun addKV(imageSpan: ImageSpan?, contentContainer: LinearLayout, value: Value): DangerLineFormView {
         val kv = DangerLineFormView(context)
         kv.setTitle(value.pname)
-        kv.titleTextColor = Color.parseColor("#9FA3B0")
-        kv.valueTextColor = Color.parseColor("#414960")
+        kv.setTitleTextColor(Color.parseColor("#9FA3B0"))
+        kv.setValueTextColor(Color.parseColor("#414960"))
         kv.setPadding(0, Utils.dp2px(14f).toInt(), 0, 0)
         // The label defaults to value plus unit. A status word is appended only when a threshold
         // is crossed.
@@ -142,22 +142,22 @@ class RealTimeAdapter :
             when {
                 value.pvalue.isNotNullOrEmpty() && value.ultrahigh.isNotNullOrEmpty() && pFloat >= ultrahigh -> {
                     tempValue += " 超高报"
-                    kv.valueView.setTextColor(Color.parseColor("#d81e06"))
+                    kv.getValueView().setTextColor(Color.parseColor("#d81e06"))
                 }
                 value.pvalue.isNotNullOrEmpty() && value.ultralow.isNotNullOrEmpty() && pFloat <= ultralow -> {
                     tempValue += " 超低报"
-                    kv.valueView.setTextColor(Color.parseColor("#d81e06"))
+                    kv.getValueView().setTextColor(Color.parseColor("#d81e06"))
                 }
                 value.pvalue.isNotNullOrEmpty() && value.highMin.isNotNullOrEmpty() && pFloat >= highMin -> {
                     tempValue += " 高报"
-                    kv.valueView.setTextColor(Color.parseColor("#FF5B56"))
+                    kv.getValueView().setTextColor(Color.parseColor("#FF5B56"))
                 }
                 value.pvalue.isNotNullOrEmpty() && value.lowMax.isNotNullOrEmpty() && pFloat <= lowMax -> {
                     tempValue += " 低报"
-                    kv.valueView.setTextColor(Color.parseColor("#FF5B56"))
+                    kv.getValueView().setTextColor(Color.parseColor("#FF5B56"))
                 }
                 else -> {
-                    kv.valueView.setTextColor(Color.parseColor("#414960"))
+                    kv.getValueView().setTextColor(Color.parseColor("#414960"))
                 }
             }
         }
@@ -167,9 +167,9 @@ class RealTimeAdapter :
             // the icon before the text.
             val spa = SpannableString(" $tempValue")
             spa.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            kv.valueView.text = spa
+            kv.getValueView().text = spa
         } else {
-            kv.value = tempValue
+            kv.setValue(tempValue)
         }
 
         contentContainer.addView(kv)
@@ -185,15 +185,15 @@ class RealTimeAdapter :
     ): DangerLineFormView {
         val kv = DangerLineFormView(context)
         kv.setTitle(title)
-        kv.titleTextColor = Color.parseColor("#9FA3B0")
-        kv.valueTextColor = Color.parseColor("#414960")
+        kv.setTitleTextColor(Color.parseColor("#9FA3B0"))
+        kv.setValueTextColor(Color.parseColor("#414960"))
         kv.setPadding(0, Utils.dp2px(14f).toInt(), 0, 0)
         if (imageSpan != null) {
             val spa = SpannableString(" $value")
             spa.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            kv.valueView.text = spa
+            kv.getValueView().text = spa
         } else {
-            kv.value = value
+            kv.setValue(value)
         }
 
         contentContainer.addView(kv)
@@ -201,7 +201,7 @@ class RealTimeAdapter :
     }
 
     fun showPopupView(
-        item: View, typeName: String?, ic: String?,
+        item: View, typeName: String, ic: String,
     ) {
         // One popup instance is shared by every row. It gets fresh data and is re-anchored to the
         // clicked view on each show.

@@ -28,7 +28,7 @@ class TableAdapter(val pName: String) :
             // keep the grey fill.
             timeTV.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).intoBackground()
             numTv.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).intoBackground()
-            timeTV.text = StringExt.formatTimeComplete(item.optString("slice"))
+            timeTV.text = with(StringExt) { item.optString("slice").formatTimeComplete() }
             // Without an "avg" key the cell shows "--". A non-numeric avg comes out of optDouble
             // as "NaN".
             if (item.has("avg")) {

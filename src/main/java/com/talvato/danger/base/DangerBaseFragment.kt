@@ -145,14 +145,14 @@ open class DangerBaseFragment : AppFragment() {
         // The label shows the active color and an up arrow while the popup is open. beforeDismiss
         // restores it on every kind of dismissal.
         statusTv.setTextColor(Color.parseColor("#4D79FF"))
-        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_up_blue_arrows_icon)
+        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_up_blue_arrows_icon)
         val statusPopupView = SecondLevelPopupView(
-            requireContext(), isSelectId = isSelectId, list = list,
+            requireContext(), isSelectId = isSelectId, statusList = list,
             onResetCallback = {
                 onResetCallback()
                 statusTv.text = defaultValue
                 statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_arrows_icon)
+                DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
             }, onSelectStatus = {
                 onSelectStatus(it)
                 if (it.length() == 0) {
@@ -161,13 +161,13 @@ open class DangerBaseFragment : AppFragment() {
                     // array.
                     statusTv.text = defaultValue
                     statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                    DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_arrows_icon)
+                    DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
 
                 } else {
                     statusTv.text = "已选择"
                     statusTv.setTextColor(Color.parseColor("#4D79FF"))
                     DrawableUtils.setDrawableRight(
-                        context,
+                        requireContext(),
                         statusTv,
                         R.mipmap.danger_down_blue_arrows_icon,
                     )
@@ -187,11 +187,11 @@ open class DangerBaseFragment : AppFragment() {
                     // arrow stay.
                     if (statusTv.text == defaultValue) {
                         statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_arrows_icon)
+                        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
 
                     } else {
                         statusTv.setTextColor(Color.parseColor("#4D79FF"))
-                        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_blue_arrows_icon)
+                        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_blue_arrows_icon)
 
                     }
                 }
@@ -212,26 +212,26 @@ open class DangerBaseFragment : AppFragment() {
         onSelectStatus: (manageTypeId: JSONArray) -> Unit,
     ) {
         statusTv.setTextColor(Color.parseColor("#4D79FF"))
-        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_up_blue_arrows_icon)
+        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_up_blue_arrows_icon)
         val statusPopupView = MultipleStatusPopupView(
-            requireContext(), isSelectId = isSelectId, list = list,
+            requireContext(), isSelectId = isSelectId, statusList = list,
             onResetCallback = {
                 onResetCallback()
                 statusTv.text = defaultValue
                 statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_arrows_icon)
+                DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
             }, onSelectStatus = {
                 onSelectStatus(it)
                 if (it.length() == 0) {
                     statusTv.text = defaultValue
                     statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                    DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_arrows_icon)
+                    DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
 
                 } else {
                     statusTv.text = "已选择"
                     statusTv.setTextColor(Color.parseColor("#4D79FF"))
                     DrawableUtils.setDrawableRight(
-                        context,
+                        requireContext(),
                         statusTv,
                         R.mipmap.danger_down_blue_arrows_icon,
                     )
@@ -247,11 +247,11 @@ open class DangerBaseFragment : AppFragment() {
                     super.beforeDismiss(popupView)
                     if (statusTv.text == defaultValue) {
                         statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_arrows_icon)
+                        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
 
                     } else {
                         statusTv.setTextColor(Color.parseColor("#4D79FF"))
-                        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_blue_arrows_icon)
+                        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_blue_arrows_icon)
 
                     }
                 }
@@ -276,7 +276,7 @@ open class DangerBaseFragment : AppFragment() {
         onResetTime: () -> Unit
     ) {
         statusTv.setTextColor(Color.parseColor("#4D79FF"))
-        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_up_blue_arrows_icon)
+        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_up_blue_arrows_icon)
         // The popup is built only once per fragment, so its callbacks keep the statusTv,
         // defaultValue, onSelectTime and onResetTime from the first call. Later calls reuse those
         // and only refresh the range through setTime.
@@ -287,13 +287,13 @@ open class DangerBaseFragment : AppFragment() {
                     onSelectTime(startTimeFormat, startTime, endTimeFormat, endTime)
                     statusTv.text = "已选择"
                     statusTv.setTextColor(Color.parseColor("#4D79FF"))
-                    DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_blue_arrows_icon)
+                    DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_blue_arrows_icon)
                 },
-                onResetCallback = {
+                onResetTime = {
                     onResetTime()
                     statusTv.text = defaultValue
                     statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                    DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_arrows_icon)
+                    DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
 
                 },
 
@@ -311,11 +311,11 @@ open class DangerBaseFragment : AppFragment() {
                     super.beforeDismiss(popupView)
                     if (statusTv.text == defaultValue) {
                         statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_arrows_icon)
+                        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
 
                     } else {
                         statusTv.setTextColor(Color.parseColor("#4D79FF"))
-                        DrawableUtils.setDrawableRight(context, statusTv, R.mipmap.danger_down_blue_arrows_icon)
+                        DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_blue_arrows_icon)
 
                     }
                 }

@@ -71,11 +71,9 @@ abstract class DangerListBaseActivity<T> : DangerBaseActivity(), StatusAction,
         super.initView()
 
         titleBar?.rightView?.text = "添加"
-        DrawableUtils.setDrawableLeft(
-            context,
-            titleBar?.rightView,
-            R.mipmap.danger_title_add_icon
-        )
+        titleBar?.rightView?.let {
+            DrawableUtils.setDrawableLeft(context, it, R.mipmap.danger_title_add_icon)
+        }
 
         if (isShowDeleteMenu()) {
             //注册菜单
@@ -95,19 +93,19 @@ abstract class DangerListBaseActivity<T> : DangerBaseActivity(), StatusAction,
 
         // An empty status name hides that filter, so subclasses choose how many of the three
         // filters to show.
-        if (isNotNullOrEmpty(status1Name())) {
+        if (status1Name().isNotNullOrEmpty()) {
             binding.type1Tv.text = status1Name()
             visible(binding.type1Container)
         } else {
             gone(binding.type1Container)
         }
-        if (isNotNullOrEmpty(status2Name())) {
+        if (status2Name().isNotNullOrEmpty()) {
             binding.type2Tv.text = status2Name()
             visible(binding.type2Container)
         } else {
             gone(binding.type2Container)
         }
-        if (isNotNullOrEmpty(status3Name())) {
+        if (status3Name().isNotNullOrEmpty()) {
             binding.type3Tv.text = status3Name()
             visible(binding.type3Container)
         } else {
@@ -328,7 +326,7 @@ abstract class DangerListBaseActivity<T> : DangerBaseActivity(), StatusAction,
         rightMenu.addMenuItem(deleteItem) // 在右侧添加一个菜单。
     }
 
-    override fun onItemClick(menuBridge: SwipeMenuBridge, adapterPosition: Int) {
+    override fun onItemClick(menuBridge: SwipeMenuBridge?, adapterPosition: Int) {
     }
 
     fun refreshList() {
@@ -343,7 +341,7 @@ abstract class DangerListBaseActivity<T> : DangerBaseActivity(), StatusAction,
         // The search text is read when the request starts, so typing during a request does not
         // change that request.
         val searchValue = binding.searchEdt.text.toString().trim()
-        launch(execute = {
+        launch(block = {
             val result = requestListData(page, pageSize, searchValue)
             if (isRefresh) {
                 getAdapter().setNewInstance(result)//刷新
@@ -372,7 +370,7 @@ abstract class DangerListBaseActivity<T> : DangerBaseActivity(), StatusAction,
             } else {
                 showComplete()
             }
-        }, error = {
+        }, onError = {
             if (isRefresh) {
                 binding.refresh.finishRefresh(false)
             } else {
@@ -383,14 +381,14 @@ abstract class DangerListBaseActivity<T> : DangerBaseActivity(), StatusAction,
                 // view.
                 getListData(isRefresh, true)
             }
-        }, start = {
+        }, onStart = {
             if (isRefresh) {
                 // Runs before execute, so a refresh always asks for page 1 and clears the
                 // no-more-data flag a previous short page may have set.
                 page = 1
                 binding.refresh.setNoMoreData(false)
             }
-        }, finish = {
+        }, onFinally = {
 
         })
     }

@@ -49,7 +49,7 @@ abstract class DangerListBaseFragment<T> : DangerBaseFragment(), StatusAction, O
 
     private fun getListData(refresh: Boolean, loading: Boolean) {
         launch(
-            call = {
+            block = {
                 val list = requestListData(page, pageSize)
                 //是下拉刷新
                 if (refresh) {
@@ -84,7 +84,7 @@ abstract class DangerListBaseFragment<T> : DangerBaseFragment(), StatusAction, O
                     showComplete()
                 }
             },
-            error = {
+            onError = {
                 if (refresh) {
                     smartRefreshLayout.finishRefresh(false)
                 } else {
@@ -96,7 +96,7 @@ abstract class DangerListBaseFragment<T> : DangerBaseFragment(), StatusAction, O
                     getListData(refresh, true)
                 }
             },
-            before = {
+            onStart = {
                 if (refresh) {
                     // This runs before the request, so a refresh always asks for page 1.
                     page = 1

@@ -13,6 +13,8 @@ object IntExt {
         }
     }
 
+    @JvmName("addFrontZeroOf") fun addFrontZero(value: Int) = value.addFrontZero()
+
     /**
      * Pads to at least four digits: 7 gives "0007", while 12345 is kept as is.
      */

@@ -219,8 +219,8 @@ private inline fun View.noDoubleClickListener(crossinline block: () -> Unit) {
         val currentTimeMillis = System.currentTimeMillis()
         // A click runs only if more than 500 ms have passed since this view's last accepted click.
         // Checkable views always pass, so their toggles are never dropped.
-        if (currentTimeMillis - getLastClickTime(this) > 500L || this is Checkable) {
-            setLastClickTime(this, currentTimeMillis)
+        if (currentTimeMillis - getLastClickTime() > 500L || this is Checkable) {
+            setLastClickTime(currentTimeMillis)
             block()
         }
     }

@@ -115,6 +115,14 @@ class DangerSplitKVView @JvmOverloads constructor(context: Context, attrs: Attri
         valueView.text = value
     }
 
+    var value: String?
+        get() = valueView.text.toString()
+        @JvmName("value") set(value) = setValue(value)
+
+    var key: String?
+        @JvmName("key") get() = valueId
+        @JvmName("key") set(id) = setKey(id)
+
     fun getValueView(): TextView = valueView
 
     fun setTitle(title: String?) {

@@ -217,8 +217,7 @@ internal class AttributeDataItemJsonAdapter(
            Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, String::class.java,
            String::class.java, String::class.java, String::class.java, String::class.java,
            String::class.java, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
-           String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-           {
+           String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     // mask0 tells the constructor which arguments to replace with defaults. The trailing null

@@ -167,7 +167,7 @@ class AlarmTaskCheckActivity : DangerBaseActivity(), OnItemChildClickListener {
             }
         }, onStart = {
             showDialog()
-        }, onFinish = {
+        }, onFinally = {
             hideDialog()
         })
     }
@@ -219,7 +219,7 @@ class AlarmTaskCheckActivity : DangerBaseActivity(), OnItemChildClickListener {
             }
         }, onStart = {
             showDialog()
-        }, onFinish = {
+        }, onFinally = {
             hideDialog()
         })
     }

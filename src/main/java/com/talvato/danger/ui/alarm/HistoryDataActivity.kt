@@ -126,9 +126,9 @@ class HistoryDataActivity : DangerBaseActivity(), StatusAction,
                     showEmpty()
                 }
             }
-        }, showLoading = {
+        }, onStart = {
             showDialog()
-        }, hideLoading = {
+        }, onFinally = {
             hideDialog()
         })
     }

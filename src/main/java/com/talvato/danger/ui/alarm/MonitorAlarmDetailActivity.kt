@@ -255,7 +255,7 @@ class MonitorAlarmDetailActivity : DangerBaseActivity() {
                 .setValueTextColor(Color.parseColor("#FF5B56"))
             holder.getView<DangerKNextToVView>(R.id.alarmContentKV).setValue(item.alarmContent)
             holder.getView<DangerKNextToVView>(R.id.alarmTimeKV).setValue(item.alarmTime)
-            holder.getView<DangerKNextToVView>(R.id.totalTimeKV).setValue(item.totalTime + "min")
+            holder.getView<DangerKNextToVView>(R.id.totalTimeKV).setValue("${item.totalTime}min")
             holder.getView<DangerKNextToVView>(R.id.alarmStatusKV).setValue(item.alarmStatusText)
             // The repeal time row is hidden while alarmStatus is "1".
             holder.setGone(R.id.repealTimeKV, item.alarmStatus == "1")

@@ -34,7 +34,7 @@ class SafePromiseActivity : DangerListBaseActivity<SafeListItemModel>(), OnItemL
     override suspend fun requestListData(
         page: Int,
         pageSize: Int,
-        searchValue: String?
+        searchValue: String
     ): ArrayList<SafeListItemModel> {
         // Unset times are sent as empty strings, and the person id is null when no person has been
         // chosen.
@@ -111,7 +111,7 @@ class SafePromiseActivity : DangerListBaseActivity<SafeListItemModel>(), OnItemL
         safeAdapter.setOnItemLongClickListener(this);
     }
 
-    val launcher = registerForActivityResult(this) { result ->
+    val launcher = registerForActivityResult { result ->
         // 这个地方进行刷新
         if (result.resultCode == Activity.RESULT_OK) {
             // Saving a record may change which persons have records, so the picker list is

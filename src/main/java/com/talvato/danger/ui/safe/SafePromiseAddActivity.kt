@@ -191,14 +191,14 @@ class SafePromiseAddActivity : DangerBaseActivity() {
         // and reuse the stored value with the same people id.
         if (userName.isNullOrEmpty()) {
             launch {
-                val name = DangerApi.getDeptPeopleName(DangerConfig.getDeptPeopleId()).name
+                val name = DangerApi.getDeptPeopleName(DangerConfig.deptPeopleId).name
                 DangerConfig.setDeptPeopleName(name)
                 binding.userKV.setValue(name)
-                binding.userKV.setKey(DangerConfig.getDeptPeopleId())
+                binding.userKV.setKey(DangerConfig.deptPeopleId)
             }
         } else {
             binding.userKV.setValue(userName)
-            binding.userKV.setKey(DangerConfig.getDeptPeopleId())
+            binding.userKV.setKey(DangerConfig.deptPeopleId)
         }
     }
 
@@ -462,7 +462,7 @@ class SafePromiseAddActivity : DangerBaseActivity() {
             }
         }, onStart = {
             showDialog()
-        }, onCompletion = {
+        }, onFinally = {
             hideDialog()
         })
     }

@@ -75,7 +75,7 @@ class SafePromiseDetailActivity : DangerBaseActivity() {
             if (model.jobTypeListName?.size ?: 0 > 1) {
                 binding.workTypeContainer.visible()
                 binding.workTypeKV.gone()
-                binding.workTypeTv.text = ListExt.toStringWithComma(model.jobTypeName!!)
+                binding.workTypeTv.text = with(ListExt) { model.jobTypeName!!.toStringWithComma() }
             } else {
                 binding.workTypeContainer.gone()
                 binding.workTypeKV.visible()
@@ -101,6 +101,6 @@ class SafePromiseDetailActivity : DangerBaseActivity() {
                     .load(model.fileList!![0].url)
                     .into(binding.signImg)
             }
-        }, doOnStart = { showDialog() })
+        }, onStart = { showDialog() })
     }
 }

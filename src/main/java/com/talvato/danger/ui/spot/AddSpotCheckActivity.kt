@@ -175,7 +175,7 @@ class AddSpotCheckActivity : AppActivity() {
             // The "1" → "否" mapping mirrors position 1 in showSafetyCommitmentDialog ("是", "否").
             binding.itemIsSafetyCommitment.value = if (data.promiseFlag == "1") "否" else "是"
             binding.itemIsSafetyCommitment.key = data.promiseFlag
-            binding.itemNoAlarm.value = data.untreatedNum
+            binding.itemNoAlarm.setValue(data.untreatedNum)
             binding.edAbnormal.setText(data.realCondition)
             binding.edVideoAbnormal.setText(data.videoCondition)
             binding.edBeOnDuty.setText(data.dutyCondition)
@@ -348,14 +348,14 @@ class AddSpotCheckActivity : AppActivity() {
                 .isEmpty()
         ) "" else binding.edSevenDaySituation.text.toString().trim()
         param["startTime"] = startTime
-        param["untreatedNum"] = binding.itemNoAlarm.value
+        param["untreatedNum"] = binding.itemNoAlarm.getValue()
         param["videoCondition"] = if (binding.edVideoAbnormal.text.toString()
                 .trim()
                 .isEmpty()
         ) "" else binding.edVideoAbnormal.text.toString().trim()
         // id and the version loaded in getData are added only for modify. version stays 0 if the
         // detail was never loaded.
-        launch(request = {
+        launch(block = {
             if (id.isNotNullOrEmpty()) {
                 param["id"] = id
                 param["version"] = version
@@ -366,7 +366,7 @@ class AddSpotCheckActivity : AppActivity() {
             setResult(RESULT_OK)
             toast("保存成功")
             finish()
-        }, showLoading = { showDialog() }, hideLoading = {
+        }, onStart = { showDialog() }, onFinally = {
             hideDialog()
         })
     }

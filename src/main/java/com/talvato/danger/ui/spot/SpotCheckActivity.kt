@@ -36,7 +36,7 @@ class SpotCheckActivity : DangerListBaseActivity<PatrolListModel>(), OnItemLongC
     override suspend fun requestListData(
         page: Int,
         pageSize: Int,
-        searchValue: String?
+        searchValue: String
     ): ArrayList<PatrolListModel> = DangerApi.getPatrolList(searchValue, patrolType, riskLevel, page, pageSize).records ?: arrayListOf()
 
     override fun initView() {
@@ -136,7 +136,7 @@ class SpotCheckActivity : DangerListBaseActivity<PatrolListModel>(), OnItemLongC
      * Registered as a property initializer so it exists before the activity starts. The list
      * reloads only on RESULT_OK, so a cancelled add or edit leaves it as it was.
      */
-    val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(this) {
+    val launcher: ActivityResultLauncher<Intent> = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             //刷新
             refreshList()

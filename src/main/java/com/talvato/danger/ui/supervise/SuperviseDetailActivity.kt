@@ -73,9 +73,9 @@ class SuperviseDetailActivity : DangerBaseActivity() {
                 superviseTime.setValue(data.superviseTime.ifEmpty { "--" })
 
             }
-        }, other = {
+        }, onStart = {
             showDialog()
-        }, finally = {
+        }, onFinally = {
             hideDialog()
         })
     }

@@ -114,12 +114,12 @@ class SuperviseListActivity:DangerListBaseActivity<SuperviseListModel>(),OnItemC
     override suspend fun requestListData(
         page: Int,
         pageSize: Int,
-        searchValue: String?,
+        searchValue: String,
     ): ArrayList<SuperviseListModel> {
         return DangerApi.getSuperviseList(
             page = page,
             size = pageSize,
-            searchValue = searchValue,
+            dangerName = searchValue,
             patrolType = patrolType,
             riskLevel = riskLevel
         ).records ?: ArrayList()
