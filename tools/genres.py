@@ -127,7 +127,7 @@ def style(n):
     if re.search('dialog', n, re.I):
         return 'Theme.AppCompat.Light.Dialog', ('<item name="windowNoTitle">true</item>'
                                                 '<item name="android:windowBackground">@android:color/transparent</item>')
-    if n == 'AppTheme': return 'Theme.AppCompat.Light.NoActionBar', ''.join(
+    if n == 'AppTheme': return 'Theme.MaterialComponents.Light.NoActionBar.Bridge', ''.join(
         '<item name="%s">@color/common_%s_color</item>' % (a, c) for a, c in [('colorPrimary', 'primary'), ('colorPrimaryDark', 'primary_dark'), ('colorAccent', 'accent')])
     return ('Theme.AppCompat.Light.NoActionBar', '<item name="android:windowFullscreen">true</item>' * ('Full' in n)) if 'Theme' in n else ('', '')
 def fmt(a):
