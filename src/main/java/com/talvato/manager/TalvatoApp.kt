@@ -2,6 +2,9 @@ package com.talvato.manager
 
 import android.app.Application
 import com.hjq.toast.ToastUtils
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talvato.common.greendao.GreenDaoHelper
 import com.talvato.common.http.NetWorkConfig
 import com.talvato.common.http.ResponseParser
@@ -24,6 +27,8 @@ open class TalvatoApp : Application() {
         ToastUtils.init(this)
         Timber.plant(DebugLoggerTree())
         GreenDaoHelper.getInstance().init(this)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         RxHttpPlugins.init(OkHttpClient())
             .setConverter(NetWorkConfig.moshiJsonConverter)
             .setResultParser { type -> ResponseParser<Any>(type) }

@@ -12,7 +12,7 @@ import java.net.URI
  */
 class StandInApp : TalvatoApp() {
     override fun onCreate() {
-        StandIn.client
+        StandIn.client.resetRequests() // each test reads only its own requests
         super.onCreate()
     }
 }

@@ -19,7 +19,7 @@ public class HttpContact {
     public final static String getDeptPeopleTree = comprehensive + "openApi/getDeptPeopleTree/";
     public final static String faceRecognition = comprehensive + "openApi/faceRecognition";
     public final static String uploadImage = comprehensive + "openApi/uploadImg/";
-    public final static String SELECT_DICT_BY_TYPE = "http://dict.example:82/patrol/system/dictionary/selectDictByType";
+    public final static String SELECT_DICT_BY_TYPE = NetWorkConfig.server("http://dict.example:82/patrol/system/dictionary/selectDictByType");
     public final static String getCompanyList = "itg-mgt/api/openApi/getComByPhone";
 
 

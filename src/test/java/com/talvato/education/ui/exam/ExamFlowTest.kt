@@ -46,9 +46,10 @@ class ExamFlowTest {
     private fun questions(exam: ExamActivity) = exam.findViewById<RecyclerView>(R.id.recyclerView).adapter as ExamAdapter
 
     private fun handIn(exam: ExamActivity) {
+        val before = EduServer.requests("/api/online/exam/readOver").size
         exam.findViewById<View>(R.id.complete).performClick()
         EduServer.clickPopup(exam, R.id.btnDone)
-        waitFor { EduServer.requests("/api/online/exam/readOver").isNotEmpty() }
+        waitFor { EduServer.requests("/api/online/exam/readOver").size > before }
     }
 
     private fun exam(state: String, end: String, testTime: String = ""): ExamActivity = EduServer.open(ExamActivity::class.java,
