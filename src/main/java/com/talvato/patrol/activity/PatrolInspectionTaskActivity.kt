@@ -156,7 +156,7 @@ class PatrolInspectionTaskActivity : AppActivity() {
         launch(this) {
             // A page size of 1 is enough because only total is read. State 2 matches the "执行中" tab
             // at index 1.
-            val count = PatrolApi.getTaskList(page = 1, pageSize = 1, state = 2)
+            val count = PatrolApi.getTaskList(pageNum = 1, pageSize = 1, patrolState = 2)
             if(count.total > 0){
                 binding.tabLayout.showMsg(1, count.total)
                 binding.tabLayout.setMsgMargin(1, 24f, 6f);

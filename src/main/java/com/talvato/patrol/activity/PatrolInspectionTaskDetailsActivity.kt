@@ -81,7 +81,7 @@ class PatrolInspectionTaskDetailsActivity : AppActivity() {
 
     private var nfcHelper: NFCHelper? = null
 
-    private var mPagerAdapter: FragmentPagerAdapter<AppFragment<*>>? = null
+    private var mPagerAdapter: FragmentPagerAdapter<AppFragment>? = null
 
     private var treeList: ArrayList<TaskTreeModel> = ArrayList()
 

@@ -141,7 +141,7 @@ class PatrolInspectionTaskDeviceDetailsActivity : AppActivity() {
         for (i in 0 until len) {
             if (parentViewNode == null) {
                 val node =
-                    TaskTreeModel(null, null, null, null, null, null, null, null, null, null, false, null, false, null, null,null,null, false, false,0,0)
+                    TaskTreeModel()
                 node.label = data[i]!!.label
                 node.deviceId = data[i]!!.deviceId
                 node.pointId = data[i]!!.pointId
@@ -157,7 +157,7 @@ class PatrolInspectionTaskDeviceDetailsActivity : AppActivity() {
                 treeList.add(node)
             } else {
                 val node =
-                    TaskTreeModel(null, null, null, null, null, null, null, null, null, null, false, null, false, null, null,null,null, false, false,0,0)
+                    TaskTreeModel()
                 node.label =data[i]!!.label
                 node.deviceId =data[i]!!.deviceId
                 node.pointId =data[i]!!.pointId

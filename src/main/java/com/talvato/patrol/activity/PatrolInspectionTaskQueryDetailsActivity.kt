@@ -48,7 +48,7 @@ class PatrolInspectionTaskQueryDetailsActivity : AppActivity() {
         return binding.root
     }
 
-    private val items by intentExtras<TaskItemModel>(field = "item", default = TaskItemModel())
+    private val items by intentExtras<TaskItemModel>("item", TaskItemModel())
     private lateinit var adapter: ListViewAdapter
     private var dataSource: TreeViewDataSource? = null
     private var treeList: ArrayList<TaskTreeModel> = ArrayList()

@@ -80,15 +80,15 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
         mAdapter.setOnItemChildClickListener(this)
         //选择点位
         mPointAdapter.setOnItemClickListener { adapter, view, position -> //清除其他选择
-            for (i in mPointAdapter.getData().indices) {
+            for (i in mPointAdapter.data.indices) {
                 if (i == position) {
-                    (mPointAdapter.getData()[i] as PointGeoModel).isSelect = true
+                    (mPointAdapter.data[i] as PointGeoModel).isSelect = true
                     // Remember the selection so later saves and reloads target this point.
                     checkPosition = position
                     // Selecting a point reloads its records.
                     getCollectionList()
                 } else {
-                    (mPointAdapter.getData()[i] as PointGeoModel).isSelect = false
+                    (mPointAdapter.data[i] as PointGeoModel).isSelect = false
                 }
             }
             mPointAdapter.notifyDataSetChanged()
@@ -182,7 +182,6 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
      */
     private fun getPointGeoList(isRefresh: Boolean) {
         launch(
-            this,
             {
                 val result = PatrolApi.getPointGeoList(page, pageSize, pointName)
 

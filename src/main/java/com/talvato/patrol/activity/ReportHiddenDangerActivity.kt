@@ -48,12 +48,12 @@ class ReportHiddenDangerActivity : AppActivity() {
      * initView, and it decides which governance fields are validated and sent.
      */
     private var sceneSolve = 0
-    private val imageAdapter: ImageEntryAdapter by lazy { ImageEntryAdapter() }
-    private val imageAdapter2: ImageEntryAdapter by lazy { ImageEntryAdapter() }
+    val imageAdapter: ImageEntryAdapter by lazy { ImageEntryAdapter() }
+    val imageAdapter2: ImageEntryAdapter by lazy { ImageEntryAdapter() }
     /**
      * Compared against the adapter size, which includes the picker placeholder.
      */
-    private val maxSelectNum = 6
+    val maxSelectNum = 6
     private val mTitles = arrayOf("是", "否")
     private val commitType: Int by intentExtras("commitType", 0)
     private val planId: String by intentExtras("planId", "")
@@ -64,20 +64,20 @@ class ReportHiddenDangerActivity : AppActivity() {
     private val pointName: String by intentExtras("pointName", "")
     private val type: Int by intentExtras("type", 0)
     private val taskType: String by intentExtras("taskType", "")
-    private val binding by lazy { ActivityReportHiddenDangerBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityReportHiddenDangerBinding.inflate(layoutInflater) }
     private var pvTime: TimePickerView? = null
-    private var manageLevelValue = ""
-    private var hiddenFromId = ""
+    var manageLevelValue = ""
+    var hiddenFromId = ""
     /**
      * Sent as-is on submit; it is 1 if nothing else assigns it.
      */
-    private var hiddenLevel: Int = 1
-    private var managementUnitId = ""
+    var hiddenLevel: Int = 1
+    var managementUnitId = ""
     /**
      * Sent only when sceneSolve is 1.
      */
     var responsibles: List<SelectPersonLiableModel> = arrayListOf()
-    private var riskId = ""
+    var riskId = ""
     private var mSignPicture: UploadFile? = null
 
     var imageListOne: ArrayList<UploadFile> = arrayListOf()
@@ -121,7 +121,7 @@ class ReportHiddenDangerActivity : AppActivity() {
                 R.id.picker -> {
                     this.pictureSelectorOfImage(
                         SelectMimeType.ofAll(),
-                        callback = pictureCallbackOne(this@ReportHiddenDangerActivity)
+                        callback = InitViewImageSelectedZero(this@ReportHiddenDangerActivity)
                     )
                 }
 
@@ -167,7 +167,7 @@ class ReportHiddenDangerActivity : AppActivity() {
                 R.id.picker -> {
                     this.pictureSelectorOfImage(
                         SelectMimeType.ofAll(),
-                        callback = pictureCallbackTwo(this@ReportHiddenDangerActivity)
+                        callback = InitViewImageSelectedOne(this@ReportHiddenDangerActivity)
                     )
                 }
 
@@ -344,7 +344,7 @@ class ReportHiddenDangerActivity : AppActivity() {
     fun uploadImage(type: Int, path: String) {
         val imageFile = File(path)
         launch {
-            uploadImageTask(imageFile, type, this@ReportHiddenDangerActivity)
+            uploadImage(imageFile, type)
 
         }
     }
@@ -435,9 +435,9 @@ class ReportHiddenDangerActivity : AppActivity() {
      * 获取隐患类别
      */
     private fun showHiddenDangerClassifyDialog() {
-        val data: MutableList<Any> = arrayListOf()
+        val data = arrayListOf<String>()
         launch {
-            showHiddenDangerClassifyTask(data, this@ReportHiddenDangerActivity)
+            showHiddenDangerClassifyDialog(data)
 
         }
 
@@ -447,9 +447,9 @@ class ReportHiddenDangerActivity : AppActivity() {
      * 获取隐患来源列表
      */
     private fun showSourceOfHiddenDangerDialog() {
-        val data: MutableList<Any> = arrayListOf()
+        val data = arrayListOf<String>()
         launch {
-            showSourceOfHiddenDangerTask(data, this@ReportHiddenDangerActivity)
+            showSourceOfHiddenDanger(data)
 
         }
     }
@@ -458,26 +458,26 @@ class ReportHiddenDangerActivity : AppActivity() {
      * 风险点列表
      */
     private fun showRiskPointDialog() {
-        val data: MutableList<Any> = arrayListOf()
+        val data = arrayListOf<String>()
         launch {
-            showRiskPointTask(data, this@ReportHiddenDangerActivity)
+            showRiskPointDialog(data)
 
         }
     }
 
     private fun showManageLevelSelect() {
-        val data: MutableList<Any> = arrayListOf()
+        val data = arrayListOf<String>()
         launch {
-            showManageLevelSelectTask(data, this@ReportHiddenDangerActivity)
+            showManageLevelSelect(data)
 
         }
     }
 
 
     private fun showManageUnitSelectDialog(manageLevelValue: String) {
-        val data: MutableList<Any> = arrayListOf()
+        val data = arrayListOf<String>()
         launch {
-            showManageUnitSelectTask(manageLevelValue, data, this@ReportHiddenDangerActivity)
+            showManageUnitSelectDialog(manageLevelValue, data)
 
         }
 
@@ -485,7 +485,7 @@ class ReportHiddenDangerActivity : AppActivity() {
 
     private fun showManagePeopleSelectDialog(managementUnitId: String, manageLevelValue: String) {
         launch {
-            showManagePeopleSelectTask(managementUnitId, manageLevelValue, this@ReportHiddenDangerActivity)
+            showManagePeopleSelectTask(managementUnitId, manageLevelValue)
 
         }
     }
@@ -643,7 +643,7 @@ class ReportHiddenDangerActivity : AppActivity() {
      * Initialized as a field so registration happens during construction, before the activity is
      * started.
      */
-    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(this) { result ->
+    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // Only a RESULT_OK return is handled, and it expects a non-null intent carrying the
             // "signPicture" extra. The preview then replaces the add button.

@@ -13,6 +13,7 @@ import com.talvato.patrol.PatrolApi
 import com.talvato.patrol.R
 import com.talvato.patrol.adapter.ImageEntryAdapter
 import com.talvato.patrol.databinding.ActivityReportHiddenDangerBinding
+import com.talvato.patrol.empty.UploadFile
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
@@ -64,7 +65,7 @@ class ReportHiddenDangerDetailsActivity : AppActivity() {
                 // position.
                 XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
-                    .asImageViewer(view as ImageView, position, imageAdapter.data, null, SmartGlideImageLoader())
+                    .asImageViewer(view as ImageView, position, imageAdapter.data.map<UploadFile, Any> { it.url }, null, SmartGlideImageLoader())
                     .show()
             }
         }
@@ -73,7 +74,7 @@ class ReportHiddenDangerDetailsActivity : AppActivity() {
                 loge(imageAdapter2.getItem(position))
                 XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
-                    .asImageViewer(view as ImageView, position, imageAdapter2.data, null, SmartGlideImageLoader())
+                    .asImageViewer(view as ImageView, position, imageAdapter2.data.map<UploadFile, Any> { it.url }, null, SmartGlideImageLoader())
                     .show()
             }
         }
@@ -94,9 +95,9 @@ class ReportHiddenDangerDetailsActivity : AppActivity() {
             // Only "0" reads as a general hazard; any other value, including null, shows as major.
             binding.edHiddenDangerClassify.text = if (model.hiddenLevel == "0") "一般隐患" else "重大隐患"
             binding.edHiddenDangerSource.text = model.hiddenFromName
-            binding.edDescribe.text = model.describeContent
-            binding.edCauseOfFormation.text = model.comment
-            binding.edHiddenName.text = model.hiddenName
+            binding.edDescribe.setText(model.describeContent)
+            binding.edCauseOfFormation.setText(model.comment)
+            binding.edHiddenName.setText(model.hiddenName)
             binding.edRisk.text = model.riskName
 
             binding.tvStatus.text = if (model.sceneSolve == "1") "是" else "否"
@@ -111,7 +112,7 @@ class ReportHiddenDangerDetailsActivity : AppActivity() {
 
             binding.edGovernanceResponsibleTime.text = model.completeTime
             binding.edGovernanceResponsiblePeople.text = model.responsibleName
-            binding.edRemark.text = model.cause
+            binding.edRemark.setText(model.cause)
             binding.edGovernanceResponsibleHierarchy.text = model.hierarchyName
             binding.edGovernanceResponsibleUnit.text = model.managementUnitName
 

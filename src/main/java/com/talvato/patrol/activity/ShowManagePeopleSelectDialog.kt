@@ -4,7 +4,7 @@ import com.talvato.common.utils.ListUtils
 import com.talvato.patrol.PatrolApi
 import com.talvato.patrol.dialog.PersonLiableDialog
 
-internal suspend fun ReportHiddenDangerActivity.showManagePeopleSelectDialog(id: String, level: String) {
+internal suspend fun ReportHiddenDangerActivity.showManagePeopleSelectTask(id: String, level: String) {
     val list = PatrolApi.getManagePeopleSelect(id, level)
     // A null or empty result shows a toast instead of an empty dialog.
     if (list != null && list.isNotEmpty()) {

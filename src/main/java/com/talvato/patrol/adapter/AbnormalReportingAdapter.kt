@@ -23,7 +23,7 @@ class AbnormalReportingAdapter : BaseMultiItemQuickAdapter<Check, BaseViewHolder
      * 0 leaves the text field editable and any other value disables it. The value is also passed
      * to the option grids, where 1 makes taps do nothing.
      */
-    private var type = 0
+    internal var type = 0
 
     // Item types: 1 = single choice, 2 = multiple choice, 3 = text input
     init {

@@ -11,7 +11,7 @@ import com.talvato.patrol.empty.UploadFile
  * Shows uploaded images and videos, plus the "选择按钮" slot that opens the picker.
  */
 class ImageEntryAdapter : BaseQuickAdapter<UploadFile, BaseViewHolder>(R.layout.item_image) {
-    private var type = 0
+    internal var type = 0
     /**
      * Appended to a video URL so the server returns a JPEG snapshot. It starts with "?", so the
      * URL must not already carry a query string.

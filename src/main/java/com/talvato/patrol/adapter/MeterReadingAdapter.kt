@@ -13,7 +13,7 @@ class MeterReadingAdapter : BaseQuickAdapter<MeterReadModel, BaseViewHolder>(R.l
     /**
      * Any value other than 0 disables the input, making the list read-only.
      */
-    private var type = 0
+    internal var type = 0
 
     fun setType(type: Int): MeterReadingAdapter {
         this.type = type

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvato.patrol.R
 import com.talvato.patrol.empty.AttributeValue
-import com.talvato.patrol.utils.BigDecimalUtils
+import com.talvato.common.utils.BigDecimalUtils
 
 class RealTimeDeviceDetailsAdapter :
     BaseQuickAdapter<AttributeValue, BaseViewHolder>(R.layout.item_real_time_device_data, null) {

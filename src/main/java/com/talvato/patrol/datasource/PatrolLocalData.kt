@@ -74,7 +74,7 @@ object PatrolLocalData {
         val account: String? = Config.getAccount()
         // Without a current account, nothing is added and the list is not written back.
         if (!android.text.TextUtils.isEmpty(account)) {
-            localData.add(PatrolLocalDataModel(account, deviceId, patrolData, saveSate, recordCode))
+            localData.add(PatrolLocalDataModel(account!!, deviceId, patrolData, saveSate, recordCode))
             HawkUtil.getInstance().saveData(HawkUtil.PATROL_LOCAL_DATA, localData)
         }
     }

@@ -39,7 +39,7 @@ class DefaultJsonAdapter(moshi: Moshi) : JsonAdapter<Default>() {
      * This one String adapter serves all 18 fields, because every field is read and written as a
      * String.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "facilityId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "facilityId")
 
     /**
      * The cache is written without a lock. Two threads may both look up the constructor, but they

@@ -1,5 +1,6 @@
 package com.talvato.patrol.empty
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -11,10 +12,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PatrolLocalDataChild(
     @Json(name = "abnormalState") val abnormalState: Int = 0,
-    @Json(name = "checkList") val checkList: List<Check> = mutableListOf(),
+    @Json(name = "checkList") val checkList: MutableList<Check> = mutableListOf(),
     @Json(name = "deviceId") val deviceId: String = "",
-    @Json(name = "fileList") val fileList: List<UploadFile> = mutableListOf(),
-    @Json(name = "meterReadList") val meterReadList: List<MeterReadModel> = mutableListOf(),
+    @Json(name = "fileList") val fileList: MutableList<UploadFile> = mutableListOf(),
+    @Json(name = "meterReadList") val meterReadList: MutableList<MeterReadModel> = mutableListOf(),
     @Json(name = "planId") val planId: String = "",
     @Json(name = "pointId") val pointId: String = "",
     @Json(name = "recordCode") val recordCode: String = "",
@@ -79,7 +80,7 @@ data class PatrolLocalDataChild(
             val meterReadCount = parcel.readInt()
             val meterReadList = ArrayList<MeterReadModel>(meterReadCount)
             for (i in 0 until meterReadCount) {
-                meterReadList.add(MeterReadModel.CREATOR.createFromParcel(parcel))
+                meterReadList.add(parcelableCreator<MeterReadModel>().createFromParcel(parcel))
             }
             // Kotlin evaluates arguments left to right, so these reads fill planId through
             // scanDate in the same order writeToParcel wrote them.

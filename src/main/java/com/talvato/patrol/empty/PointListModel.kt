@@ -1,5 +1,6 @@
 package com.talvato.patrol.empty
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -141,7 +142,7 @@ data class PointListModel(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<MeterReadModel>(size)
-                repeat(size) { list.add(MeterReadModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<MeterReadModel>().createFromParcel(parcel)) }
                 list
             }
 

@@ -54,6 +54,7 @@ import java.util.Date
 
 class AbnormalReportingFragment : TitleBarFragment() {
     internal lateinit var binding: FragmentAbnormalReportingBinding
+    @set:JvmName("setIsReport")
     internal var isReport = 0//是否已上报隐患
     internal var report = 0//本次是否上报
     private var saveState = 0 //0：未暂存  1：已暂存  2：已提交
@@ -109,7 +110,7 @@ class AbnormalReportingFragment : TitleBarFragment() {
 
         // The image grid has three columns and holds at most maxSelectNum items, counting the
         // picker cell.
-        binding.recyclerViewImg.layoutManager = FullyGridLayoutManager(context, 3)
+        binding.recyclerViewImg.layoutManager = FullyGridLayoutManager(requireContext(), 3)
         binding.recyclerViewImg.adapter = imageAdapter
         mAdapter.setType(0)
         meterReadAdapter.setType(0)
@@ -447,7 +448,7 @@ class AbnormalReportingFragment : TitleBarFragment() {
                 // Flagging every file with del switches the items to their submitted form once the
                 // record is sent.
                 imageAdapter.data.forEach {
-                    it.del = true
+                    it.isDel = true
                 }
                 imageAdapter.notifyDataSetChanged()
                 binding.tvCommit.visibility = View.GONE

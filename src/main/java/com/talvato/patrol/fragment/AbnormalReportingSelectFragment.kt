@@ -81,7 +81,7 @@ class AbnormalReportingSelectFragment : TitleBarFragment() {
         binding.recyclerViewMeterReading.adapter = meterReadAdapter
         meterReadAdapter.setNewInstance(pointListModel.meterReadList)
 
-        binding.recyclerViewImg.layoutManager = FullyGridLayoutManager(context, 3)
+        binding.recyclerViewImg.layoutManager = FullyGridLayoutManager(requireContext(), 3)
         binding.recyclerViewImg.adapter = imageAdapter
         imageAdapter.setNewInstance(pointListModel.fileList)
         // The photo/video label is hidden when the model carries no files.

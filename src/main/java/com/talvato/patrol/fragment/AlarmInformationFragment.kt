@@ -10,6 +10,7 @@ import com.talvato.common.aop.SingleClick
 import com.talvato.common.base.TitleBarFragment
 import com.talvato.common.extension.intentExtras
 import com.talvato.common.http.launch
+import com.talvato.common.http.launchNotLoading
 import com.talvato.common.widget.layout.StatusLayout
 import com.talvato.patrol.PatrolApi
 import com.talvato.patrol.adapter.AlarmInformationAdapter
@@ -100,8 +101,8 @@ class AlarmInformationFragment : TitleBarFragment(), StatusAction {
 
 
     private fun getData(isRefresh: Boolean) {
-        launch(
-            request = {
+        launchNotLoading(
+            block = {
                 val model = PatrolApi.getAlarmList(
                     recordCode,
                     pageNum,
@@ -134,7 +135,7 @@ class AlarmInformationFragment : TitleBarFragment(), StatusAction {
                     showComplete()
                 }
             },
-            error = {
+            onError = {
                 if (isRefresh) {
                     binding!!.refreshLayout.finishRefresh(false)
                 } else {
@@ -142,7 +143,7 @@ class AlarmInformationFragment : TitleBarFragment(), StatusAction {
                 }
                 showError(null)
             },
-            finish = {
+            onFinally = {
                 if (isRefresh) {
                     // Refresh sets the page counter back to 1 and load-more advances it, so each
                     // load-more request uses the page number left by the previous request.

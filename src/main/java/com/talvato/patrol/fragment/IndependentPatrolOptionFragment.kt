@@ -98,7 +98,7 @@ class IndependentPatrolOptionFragment : AppFragment() {
         binding.recyclerViewMeterReading.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewMeterReading.adapter = meterReadAdapter
         meterReadAdapter.setNewInstance(pointListModel.meterReadList)
-        binding.recyclerViewImg.layoutManager = FullyGridLayoutManager(context, 3)
+        binding.recyclerViewImg.layoutManager = FullyGridLayoutManager(requireContext(), 3)
         binding.recyclerViewImg.adapter = imageAdapter
         mAdapter.type = 0
         meterReadAdapter.type = 0
@@ -130,9 +130,9 @@ class IndependentPatrolOptionFragment : AppFragment() {
 
                 R.id.picker -> {
                     // Only the first selected path is uploaded.
-                    pictureSelectorOfImage(mimeType = SelectMimeType.ofAll(), onResult = {
+                    pictureSelectorOfImage(SelectMimeType.ofAll()) {
                         uploadImage(it[0])
-                    })
+                    }
                 }
 
                 R.id.img_del -> {
@@ -291,7 +291,7 @@ class IndependentPatrolOptionFragment : AppFragment() {
                 toast("巡检内容已提交")
 
                 for (file in imageAdapter.data) {
-                    (file as UploadFile).del = true
+                    (file as UploadFile).isDel = true
                 }
                 imageAdapter.notifyDataSetChanged()
                 binding.tvCommit.visibility = View.GONE
@@ -307,7 +307,7 @@ class IndependentPatrolOptionFragment : AppFragment() {
                 }
                 startActivity(IndependentPatrolOptionHistoryActivity::class.java)
                 finish()
-            }, error = {
+            }, onError = {
 
             })
         } else {

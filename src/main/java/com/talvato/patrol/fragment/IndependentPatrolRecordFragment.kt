@@ -97,7 +97,7 @@ class IndependentPatrolRecordFragment : AppFragment(),
                 sss.add(it.itemName)
             }
             XPopup.Builder(context).asBottomList("请选择巡检计划类型", sss.toTypedArray()) { position, text ->
-                this.patrolType = if (text == "全部") "" else list[position - 1].itemValue
+                patrolType = if (text == "全部") "" else list[position - 1].itemValue
                 binding!!.tvClassify.text = if (text == "全部") "巡检计划类型" else text
                 getTaskList(true)
             }.show()

@@ -79,7 +79,7 @@ class PatrolTaskListInHandFragment : TitleBarFragment(), StatusAction, OnItemChi
     }
 
     private fun getErrorList( isRefresh: Boolean ){
-        launch(this , {
+        launch({
             val result = PatrolApi.getErrorList( 3 , pageNum = pageNum , pageSize = pageSize )
             // A page shorter than pageSize is the last one, so paging stops (7 records with
             // pageSize 10 means no more data). Null records count as 0.
@@ -158,15 +158,15 @@ class PatrolTaskListInHandFragment : TitleBarFragment(), StatusAction, OnItemChi
             val result = PatrolApi.uploadFile( file )
             // localPosition was saved when the picker opened, so the uploaded file is attached to
             // that row.
-            var list = this.adapter.getItem( localPosition ).dealFileList
+            var list = adapter.getItem( localPosition ).dealFileList
             // A null list is replaced with a new one so the result can be appended.
             if ( list == null || list.isEmpty() ){
                 list = ArrayList()
             }
             list.add( result )
-            this.adapter.getItem( localPosition ).dealFileList = list
+            adapter.getItem( localPosition ).dealFileList = list
             // Redraws the row so it shows the added file.
-            this.adapter.notifyItemChanged( localPosition )
+            adapter.notifyItemChanged( localPosition )
             toast("上传成功")
         })
     }

@@ -36,8 +36,7 @@ class PatrolTaskListPendingFragment : TitleBarFragment(), StatusAction, OnItemCh
 
     private lateinit var binding: FragmentPatrolTaskListBinding
 
-    override val statusLayout: StatusLayout
-        get() = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
     override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup): View {
         binding = FragmentPatrolTaskListBinding.inflate(inflater, container, false)

@@ -1,5 +1,6 @@
 package com.talvato.patrol.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.talvato.patrol.empty.UploadFile
@@ -156,7 +157,7 @@ data class TaskItemModel(
                     val listSize = parcel.readInt()
                     ArrayList<PointModel>(listSize).apply {
                         for (i in 0..(listSize - 1)) {
-                            add(PointModel.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<PointModel>().createFromParcel(parcel))
                         }
                     }
                 }

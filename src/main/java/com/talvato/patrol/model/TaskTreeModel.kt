@@ -46,7 +46,7 @@ data class TaskTreeModel(
      * Fields are written in a fixed order with no tags, and createFromParcel must read them back
      * in exactly this order; one swapped or missing write shifts every later read.
      */
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         writeString(level)
         // Copying the var property into a local val lets the null check smart-cast it, and the
         // qualifier is needed because this is the Parcel inside with.

@@ -1,0 +1,57 @@
+package com.talvato.patrol
+
+import android.app.Activity
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talvato.common.utils.Config
+import com.talvato.patrol.PatrolServer.ok
+import com.talvato.patrol.PatrolServer.page
+import com.talvato.patrol.activity.PersonnelSelectionActivity
+import com.talvato.patrol.activity.PointCollectionDetailsActivity
+import com.talvato.patrol.empty.PersonnelSelectionModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** P9: pick a person from the tree, then collect a point's coordinates from that person's server-side location. */
+@RunWith(RobolectricTestRunner::class)
+class PatrolCollectionTest {
+
+    @Test
+    fun collectPointCoordinates() {
+        Config.setPatrolToken("pt1")
+        PatrolServer.answer("POST", "dept/deptPeopleTree", ok("""[{"id":"dp1","label":"生产部","type":"1",
+            "children":[{"id":"u1","label":"张三","type":"2"}]}]"""))
+        val people = Robolectric.buildActivity(PersonnelSelectionActivity::class.java).setup().get()
+        val tree = people.findViewById<ListView>(R.id.list_view)
+        PatrolServer.waitFor { tree.childCount == 1 }
+        tree.getChildAt(0).findViewById<android.view.View>(R.id.ly_show).performClick()
+        PatrolServer.waitFor { tree.childCount == 2 }
+        tree.getChildAt(1).findViewById<TextView>(R.id.tv).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(people).resultCode)
+        val person = shadowOf(people).resultIntent.getParcelableExtra<PersonnelSelectionModel>("personnelSelection")!!
+        assertEquals("u1", person.id)
+
+        PatrolServer.answer("POST", "point/getPointGeoList", page("""[{"pointId":"pt1","pointName":"泵房","geoCount":"0"}]"""))
+        PatrolServer.answer("GET", "point/getGeoListById/pt1", ok("[]"))
+        PatrolServer.answer("GET", "point/getGeoByPeopleId/u1", ok("""{"latitude":"30.1","longitude":"120.2","floor":"2"}"""))
+        PatrolServer.answer("POST", "point/saveGeo", ok("true"))
+        val points = Robolectric.buildActivity(PointCollectionDetailsActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), PointCollectionDetailsActivity::class.java)
+                .putExtra("personnelSelection", person)).setup().get()
+        PatrolServer.waitFor { PatrolServer.requests("GET", "point/getGeoListById/pt1").isNotEmpty() }
+        points.findViewById<android.view.View>(R.id.tvCollection).performClick()
+        PatrolServer.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.talvato.common.R.id.tv_ui_confirm).performClick()
+        PatrolServer.waitFor { points.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+        val saved = PatrolServer.lastBody("POST", "point/saveGeo")
+        assertEquals("1|pt1|30.1|120.2|2", "${saved.getString("flag")}|${saved.getString("pointId")}|" +
+            saved.getJSONArray("geoList").getJSONObject(0).run { "${getString("latitude")}|${getString("longitude")}|${getString("floor")}" })
+    }
+}
