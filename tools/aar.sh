@@ -18,7 +18,7 @@ for aar in "$out"/aar/*.aar; do
     fi
     touch "$d/.done"
   fi
-  if [[ $n != com.android.support.* ]] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+  if [[ $n != com.android.support.* && $n != android.arch.* ]] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
