@@ -49,7 +49,7 @@ class RoleJsonAdapter(
   override fun fromJson(reader: JsonReader): Role = reader.run {
     // Booleans start as false rather than null, so the direct constructor call can pass them
     // without !!.
-    var admin: Boolean? = false
+    var admin: Boolean = false
     var appPermissions: String? = null
     var baseCode: String? = null
     var comId: String? = null
@@ -57,11 +57,11 @@ class RoleJsonAdapter(
     var createTime: String? = null
     var dataScope: String? = null
     var delFlag: String? = null
-    var deptCheckStrictly: Boolean? = false
+    var deptCheckStrictly: Boolean = false
     var deptId: String? = null
     var deptIds: String? = null
-    var flag: Boolean? = false
-    var menuCheckStrictly: Boolean? = false
+    var flag: Boolean = false
+    var menuCheckStrictly: Boolean = false
     var menuIds: String? = null
     var remark: String? = null
     var roleId: String? = null

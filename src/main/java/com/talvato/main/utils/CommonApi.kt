@@ -170,7 +170,7 @@ object CommonApi {
         .await()
 
     //获取综合平台的个人信息
-    suspend fun getComprehensiveUserInfo(): BaseResult<BasicShowDataModel>? =
+    suspend fun getComprehensiveUserInfo(): BaseResult<BasicShowDataModel> =
         RxMoshiJsonHttp.get("itg-mgt/api/getUserInfo")
             .addHeader(
                 "Authorization",
@@ -179,7 +179,7 @@ object CommonApi {
             .toParser(object : SimpleParser<BaseResult<BasicShowDataModel>>() {})
             .await()
     //获取综合平台的个人信息
-    suspend fun getComprehensiveUserInfoWithResult(): BasicShowDataModel? =
+    suspend fun getComprehensiveUserInfoWithResult(): BasicShowDataModel =
         RxMoshiJsonHttp.get("itg-mgt/api/getUserInfo")
             .addHeader(
                 "Authorization",
@@ -190,7 +190,7 @@ object CommonApi {
 
 
     //获取综合平台的IMEI 码
-    suspend fun getUserImei(): String? =
+    suspend fun getUserImei(): String =
         RxMoshiJsonHttp.get("itg-mgt/api/management/deptpeople/getImeiCode")
             .addHeader(
                 "Authorization",
@@ -201,7 +201,7 @@ object CommonApi {
 
 
     //更新 综合平台的IMEI 码
-    suspend fun updateUserImei(imei: String): Boolean? =
+    suspend fun updateUserImei(imei: String): Boolean =
         RxMoshiJsonHttp.postJson("itg-mgt/api/management/deptpeople/updateImeiCode")
             .addHeader(
                 "Authorization",

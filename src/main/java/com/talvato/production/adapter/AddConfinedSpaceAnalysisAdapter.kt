@@ -61,7 +61,7 @@ class AddConfinedSpaceAnalysisAdapter(
             map["projectType"] = it.projectType
             map["list"] = arrayListOf(
                 AnalysisDataListModel(
-                    analysisDate = if (it.analysisTime.isNotNullOrEmpty()) it.analysisTime else null,
+                    analysisTime = if (it.analysisTime.isNotNullOrEmpty()) it.analysisTime else null,
                     analysisPart = if (it.analysisPart.isNotNullOrEmpty()) it.analysisPart else null
                 )
             )

@@ -60,13 +60,13 @@ class AnalysisDataAdapter :
         imageAdapter.setOnItemChildClickListener(this)
         // The attachment block is hidden when there are no images. Otherwise the images show in a
         // grid of 5 columns.
-        if (!item.imageList.isNullOrEmpty()) {
+        if (!item.getImageList().isNullOrEmpty()) {
             holder.setGone(R.id.llEnclosure, false)
             holder.getView<RecyclerView>(R.id.recyclerViewImage).layoutManager =
                 GridLayoutManager(context, 5)
             holder.getView<RecyclerView>(R.id.recyclerViewImage).adapter = imageAdapter
             //绑定值
-            imageAdapter.setNewInstance(item.imageList)
+            imageAdapter.setNewInstance(item.getImageList())
         } else {
             holder.setGone(R.id.llEnclosure, true)
         }
@@ -145,13 +145,13 @@ class AnalysisDataAdapter :
                 )
                 .show()
         }
-        if (!item.imageList.isNullOrEmpty()) {
+        if (!item.getImageList().isNullOrEmpty()) {
             holder.setGone(R.id.llEnclosure, false)
             holder.getView<RecyclerView>(R.id.recyclerViewImage).layoutManager =
                 GridLayoutManager(context, 5)
             holder.getView<RecyclerView>(R.id.recyclerViewImage).adapter = imageAdapter
             //绑定值
-            imageAdapter.setNewInstance(item.imageList)
+            imageAdapter.setNewInstance(item.getImageList())
         } else {
             holder.setGone(R.id.llEnclosure, true)
         }
@@ -189,7 +189,7 @@ class AnalysisDataAdapter :
                 GridLayoutManager(context, 5)
             holder.getView<RecyclerView>(R.id.recyclerViewImage).adapter = imageAdapter
             //绑定值
-            imageAdapter.setNewInstance(item.imageList)
+            imageAdapter.setNewInstance(item.getImageList())
         } else {
             holder.setGone(R.id.llEnclosure, true)
         }

@@ -8,7 +8,7 @@ import com.talvato.common.utils.glide.GlideApp
 import com.talvato.production.R
 import com.talvato.production.empty.OutDetailApprovalProcessExampleDto
 
-private class ApprovalProcessUserAdapter(private val flowFlag: String?) :
+internal class ApprovalProcessUserAdapter(private val flowFlag: String?) :
     BaseQuickAdapter<OutDetailApprovalProcessExampleDto, BaseViewHolder>(R.layout.safe_work_item_approval_process_user) {
 
     override fun convert(holder: BaseViewHolder, item: OutDetailApprovalProcessExampleDto) {

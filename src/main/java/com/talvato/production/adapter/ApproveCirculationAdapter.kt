@@ -19,7 +19,7 @@ class ApproveCirculationAdapter :
      * Passed to every per-row ApprovalProcessUserAdapter in convert, so it must be set before rows
      * are bound for them to use it.
      */
-    private var flowFlag: String = ""
+    var flowFlag: String = ""
 
     /**
      * Returns this adapter so the call can be chained onto construction.
@@ -71,7 +71,7 @@ class ApproveCirculationAdapter :
                 arrayListOf(
                     OutDetailApprovalProcessExampleDto(
                         updateTime = item.updateTime,
-                        approverName = names,
+                        name = names,
                     )
                 )
             )

@@ -72,14 +72,14 @@ class CheckDetailsAdapter :
         }
         // A null or empty image list hides the whole attachment block; the five-column grid is
         // only set up when it is shown.
-        if (item.imageList.isNullOrEmpty()) {
+        if (item.getImageList().isNullOrEmpty()) {
             holder.setGone(R.id.llEnclosure, true)
         } else {
             holder.setGone(R.id.llEnclosure, false)
             holder.getView<RecyclerView>(R.id.recyclerViewImage).layoutManager =
                 GridLayoutManager(context, 5)
             holder.getView<RecyclerView>(R.id.recyclerViewImage).adapter = safeWorkImageAdapter
-            safeWorkImageAdapter.setNewInstance(item.imageList)
+            safeWorkImageAdapter.setNewInstance(item.getImageList())
         }
     }
 

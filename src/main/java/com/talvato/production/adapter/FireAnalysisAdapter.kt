@@ -222,7 +222,7 @@ class FireAnalysisAdapter(
                 // 已选时间作为初始值，否则使用当前时间
                 val time = item.time?.stampToDate("yyyy-MM-dd HH:mm:ss") ?: currentTimeMillis
                 // endTime is the current time, so an analysis time in the future cannot be picked.
-                fragment.pickerTime("请选择分析时间", time, endTime = System.currentTimeMillis()) {
+                fragment.pickerTime("请选择分析时间", time, maxTime = System.currentTimeMillis()) {
                     // The item is looked up again inside the callback because the picker finishes
                     // after this method returns.
                     getItem(position).time = it.toDate("yyyy-MM-dd HH:mm:ss")

@@ -58,7 +58,7 @@ class SafeWorkAnalysisDetailAdapter( val workType:String): BaseQuickAdapter<Anal
             // but not deleted.
             val safeWorkImageAdapter = SafeWorkImageAdapter(false)
             imageRecyclerView.adapter = safeWorkImageAdapter
-            safeWorkImageAdapter.setNewInstance(item.fileList)
+            safeWorkImageAdapter.setNewInstance(item.getFileList())
             safeWorkImageAdapter.addChildClickViewIds(R.id.safeWorkImage)
             // The viewer receives only entries with a non-empty url, while position is the index
             // in the full list.

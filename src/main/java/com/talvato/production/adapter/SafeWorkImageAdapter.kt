@@ -1,5 +1,6 @@
 package com.talvato.production.adapter
 
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
@@ -21,8 +22,8 @@ class SafeWorkImageAdapter(private val enableDelete: Boolean = true) :
     BaseQuickAdapter<SafeWorkImageModel, BaseViewHolder>(R.layout.safe_work_item_image) {
     override fun convert(holder: BaseViewHolder, item: SafeWorkImageModel) {
         // 根据 RecyclerView 宽度和列数动态计算图片宽度
-        width(holder.getView(R.id.safeWorkImage), getImageViewWidth())
-        width(holder.getView(R.id.safeWorkPicker), getImageViewWidth())
+        holder.getView<View>(R.id.safeWorkImage).width(getImageViewWidth())
+        holder.getView<View>(R.id.safeWorkPicker).width(getImageViewWidth())
         // A placeholder row shows only the picker, never the image or delete button.
         if (item.url.isNullOrEmpty()) {
             holder.setGone(R.id.safeWorkImage, true)
@@ -39,7 +40,7 @@ class SafeWorkImageAdapter(private val enableDelete: Boolean = true) :
                 .thumbnail(0.2f)
                 .transform(
                     CenterCrop(),
-                    RoundedCorners(dp2px(6).toInt()) // 四个角统一设置圆角
+                    RoundedCorners(6.dp2px().toInt()) // 四个角统一设置圆角
                 )
                 .into(holder.getView<ImageView>(R.id.safeWorkImage))
         }

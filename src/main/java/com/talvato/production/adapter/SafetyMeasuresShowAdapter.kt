@@ -58,7 +58,7 @@ class SafetyMeasuresShowAdapter : BaseQuickAdapter<MeasureListModel, BaseViewHol
                         val imageView = view as ImageView
                         val listData = safeWorkImageAdapter.data
                         showImage(imageView, position, listData.filter { isNotNullOrEmpty(it.url) }
-                            .map { it.url })
+                            .mapNotNull { it.url })
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.talvato.production.base
 
+import com.talvato.common.http.launch
 import com.talvato.production.empty.SpecialWorkActivityListModel
 
 internal class AppointWorkNameSelectListener(
@@ -7,6 +8,6 @@ internal class AppointWorkNameSelectListener(
 ) : (SpecialWorkActivityListModel) -> Unit {
     override fun invoke(item: SpecialWorkActivityListModel) {
         // Only the item's id reaches getAppointDetails; its other fields are not used.
-        fragment.getAppointDetails(item.id)
+        fragment.launch { fragment.getAppointDetails(item.id) }
     }
 }

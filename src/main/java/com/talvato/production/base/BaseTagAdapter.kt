@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 
-abstract class BaseTagAdapter<in T, M> : BaseAdapter {
+abstract class BaseTagAdapter<T, M> : BaseAdapter {
 
     private val context: Context
 
@@ -33,7 +33,7 @@ abstract class BaseTagAdapter<in T, M> : BaseAdapter {
         return position.toLong()
     }
 
-    abstract fun getViewHolder(view: View?): T
+    abstract fun getViewHolder(view: View): T
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var view = convertView

@@ -12,11 +12,13 @@ import com.talvato.common.extension.isNotNullOrEmpty
 import com.talvato.common.extension.registerForActivityResult
 import com.talvato.common.extension.singleClick
 import com.talvato.common.extension.stampToDate
+import com.talvato.common.extension.toDate
 import com.talvato.common.extension.visibleOrGone
 import com.talvato.common.http.launch
 import com.talvato.common.http.launchNotLoading
 import com.talvato.common.xpopup.InputFilterPopupView
 import com.talvato.production.R
+import com.talvato.common.facerecognition.FaceIdUserInfoActivity
 import com.talvato.production.SafeWorkApi
 import com.talvato.production.adapter.AddOtherSpecialWorkAdapter
 import com.talvato.production.adapter.GuardianListAdapter
@@ -50,21 +52,23 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
      * Row index shared by the guardian and worker lists; the signature and face result launchers
      * write into this row, so it must be set by the latest child click before any of them return.
      */
-    private var localPosition = 0
+    var localPosition = 0
 
     private val mAppointId by intentExtras<String>("appointId")
 
     private val mGuardianListAdapter by lazy {
-        GuardianListAdapter("监护人") { intent: Intent ->
-            guardianFaceLauncher.launch(intent)
+        GuardianListAdapter("监护人") { position ->
+            localPosition = position
+            FaceIdUserInfoActivity.start(this, guardianFaceLauncher)
         }
     }
 
     private val mWorkerAdapter by lazy {
         // Lazy, so workTypeId is read on first use rather than at construction; type "1" gets its
         // own row title.
-        GuardianListAdapter(if (workTypeId == "1") "动火人" else "作业人") { intent: Intent ->
-            workerFaceLauncher.launch(intent)
+        GuardianListAdapter(if (workTypeId == "1") "动火人" else "作业人") { position ->
+            localPosition = position
+            FaceIdUserInfoActivity.start(this, workerFaceLauncher)
         }
     }
 
@@ -118,13 +122,13 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
 
     abstract val codeView: FormItemView
 
-    internal val guardianListAdapter
+    internal val guardianListAdapter: GuardianListAdapter
         get() = mGuardianListAdapter
 
-    internal val workerAdapter
+    internal val workerAdapter: GuardianListAdapter
         get() = mWorkerAdapter
 
-    internal val otherSpecialWorkAdapter
+    internal val otherSpecialWorkAdapter: AddOtherSpecialWorkAdapter
         get() = mOtherSpecialWorkAdapter
 
     override fun initView() {
@@ -155,13 +159,13 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
                         // not offered again.
                         val peopleIds = workerAdapter.data.map { it.peopleId }
                         launch {
-                            val people = SafeWorkApi.getContractorPeopleList(workUnitId)
-                                .filter { it.peopleId !in peopleIds }
+                            val people = SafeWorkApi.getContractorUserListByContractorId(workUnitId)
+                                .filter { it.id !in peopleIds }
                             XPopup.Builder(requireContext())
-                                .asBottomList("请选择作业人", people.map { it.peopleName }.toTypedArray()) { index, _ ->
+                                .asBottomList("请选择作业人", people.map { it.name }.toTypedArray()) { index, _ ->
                                     val item = workerAdapter.getItem(position)
-                                    item.peopleId = people[index].peopleId
-                                    item.peopleName = people[index].peopleName
+                                    item.peopleId = people[index].id
+                                    item.peopleName = people[index].name
                                     workerAdapter.notifyItemChanged(position)
                                 }.show()
                         }
@@ -206,7 +210,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
         saveView.singleClick { submit() }
         nextView.singleClick {
             // Types 4 and 5 share one analysis screen; any other type makes "next" do nothing.
-            getNextFragment()?.let { startNextFragment(it) }
+            getNextFragment()?.let { next(it) }
         }
         applyUnitNameView.singleClick {
             DeptTreeActivity.start(requireContext(), pickerApplyUnitLauncher, checkDeptId = applyUnitNameView.getKey())
@@ -274,7 +278,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
                 applyUserNameView.setKey(SafeProdConfig.userId)
                 applyUnitNameView.setValue(SafeProdConfig.deptName)
                 applyUnitNameView.setKey(SafeProdConfig.deptId)
-                workTypeNameView.setValue(getWorkTypeText())
+                workTypeNameView.setValue(workTypeText)
                 // An appointment passed in the intent preloads its permit code.
                 if (mAppointId.isNotNullOrEmpty()) {
                     getAppointDetails(mAppointId!!)
@@ -369,27 +373,27 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
                     val result = SafeWorkApi.addBasicInfo(data)
                     // Keeping the returned id makes every later save in this screen take the edit
                     // branch instead of creating a duplicate record.
-                    basicId = result.basicId
+                    setBasicId(result.basicId)
                     toast("保存成功")
                 } else {
                     SafeWorkApi.editBasicInfo(data)
                     toast("保存成功")
                 }
-                needRefresh = true
+                setNeedRefresh(true)
             } else {
                 if (restartBasicId.isNullOrEmpty()) {
                     val result = SafeWorkApi.addBasicInfo(data)
-                    restartBasicId = result.basicId
+                    setRestartBasicId(result.basicId)
                     // Restart mode: the first save creates a new record and keeps its id in
                     // restartBasicId, then sets the old basicId record to status 8; later saves
                     // only edit.
                     SafeWorkApi.updateBasicInfoStatus(basicId!!, 8)
                     toast("重新发起成功")
-                    needRefresh = true
+                    setNeedRefresh(true)
                 } else {
                     SafeWorkApi.editBasicInfo(data)
                     toast("重新发起保存成功")
-                    needRefresh = true
+                    setNeedRefresh(true)
                 }
             }
         }
@@ -442,7 +446,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
             endTime,
             startTime
         ) {
-            staTimeView.setValue(it)
+            staTimeView.setValue(it.toDate())
         }
     }
 
@@ -465,7 +469,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
             },
             minTime = startTime
         ) {
-            endTimeView.setValue(it)
+            endTimeView.setValue(it.toDate())
         }
     }
 
@@ -489,9 +493,9 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
                         // The principal is the contractor's default one and arrives after the
                         // signature and workers are already reset.
                         launch {
-                            val principal = SafeWorkApi.getContractorPrincipal(data.id)
-                            workUnitPrincipalView.setValue(principal.peopleName)
-                            workUnitPrincipalView.setKey(principal.peopleId)
+                            val principal = SafeWorkApi.getContractorInfo(data.id)
+                            workUnitPrincipalView.setValue(principal.principalBy)
+                            workUnitPrincipalView.setKey(principal.principalId)
                         }
                         workUnitPrincipalSignatureView.setSignatureUrl(null)
                         workerAdapter.setNewInstance(arrayListOf(BasicManBean()))
@@ -503,18 +507,18 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
     /**
      * @param contractorId 承包商id
      */
-    private fun pickerContractorPrincipal(contractorId: String?) {
+    fun pickerContractorPrincipal(contractorId: String?) {
         launch {
-            val people = SafeWorkApi.getContractorPeopleList(contractorId)
+            val people = SafeWorkApi.getContractorUserListByContractorId(contractorId.orEmpty())
             XPopup.Builder(requireContext())
-                .asBottomList("请选择作业负责人", people.map { it.peopleName }.toTypedArray()) { index, _ ->
-                    workUnitPrincipalView.setValue(people[index].peopleName)
-                    workUnitPrincipalView.setKey(people[index].peopleId)
+                .asBottomList("请选择作业负责人", people.map { it.name }.toTypedArray()) { index, _ ->
+                    workUnitPrincipalView.setValue(people[index].name)
+                    workUnitPrincipalView.setKey(people[index].id)
                 }.show()
         }
     }
 
-    private fun pickerCompanyPrincipal() {
+    fun pickerCompanyPrincipal() {
         pickerUserByEnterprise("请选择作业负责人") { it: BusinessListModel ->
             workUnitPrincipalView.setValue(it.peopleName)
             workUnitPrincipalView.setKey(it.peopleId)
@@ -538,9 +542,9 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
                 requireContext(),
                 "请输入关键字",
                 allWorkPlaceDetail,
-                { it.name },
+                { it.workPlaceName },
                 {
-                    areaView.setValue(it.name)
+                    areaView.setValue(it.workPlaceName)
                     areaView.setKey(it.id)
                 }
             )
@@ -549,7 +553,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
 
     /***************************************************监护人逻辑 start************************************************************/
 
-    private val guardianSignatureLauncher = registerForActivityResult(this) {
+    private val guardianSignatureLauncher = registerForActivityResult {
         if (it.resultCode == RESULT_OK) {
             // A missing "url" extra stores an empty string rather than null.
             guardianListAdapter.getItem(localPosition).signImgUrl = it.data!!.getStringExtra("url").orEmpty()
@@ -557,14 +561,14 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
         }
     }
 
-    private val workerSignatureLauncher = registerForActivityResult(this) {
+    private val workerSignatureLauncher = registerForActivityResult {
         if (it.resultCode == RESULT_OK) {
             workerAdapter.getItem(localPosition).signImgUrl = it.data!!.getStringExtra("url").orEmpty()
             workerAdapter.notifyItemChanged(localPosition)
         }
     }
 
-    private val pickerWorkUnitLauncher = registerForActivityResult(this) {
+    private val pickerWorkUnitLauncher = registerForActivityResult {
         // Unlike the signature launchers, this one also checks that the result carries data.
         if (it.resultCode == RESULT_OK && it.data != null) {
             val checkDeptId: String? = it.data!!.getStringExtra("checkDeptId")
@@ -574,7 +578,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
         }
     }
 
-    internal val pickerApplyUnitLauncher = registerForActivityResult(this) {
+    internal val pickerApplyUnitLauncher = registerForActivityResult {
         if (it.resultCode == RESULT_OK && it.data != null) {
             val checkDeptId: String? = it.data!!.getStringExtra("checkDeptId")
             val deptName: String? = it.data!!.getStringExtra("deptName")
@@ -587,7 +591,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
      * Relies on localPosition from the last row click; one result fills the person id, the name
      * and the face image url (stored as signImgUrl) of that row.
      */
-    internal val guardianFaceLauncher = registerForActivityResult(this) {
+    internal val guardianFaceLauncher = registerForActivityResult {
         if (it.resultCode == RESULT_OK) {
             val userId = it.data!!.getStringExtra("id")
             val getName = it.data!!.getStringExtra("name")
@@ -600,7 +604,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
         }
     }
 
-    internal val workerFaceLauncher = registerForActivityResult(this) {
+    internal val workerFaceLauncher = registerForActivityResult {
         if (it.resultCode == RESULT_OK) {
             val userId = it.data!!.getStringExtra("id")
             val getName = it.data!!.getStringExtra("name")
@@ -613,7 +617,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
         }
     }
 
-    internal val workUnitPrincipalSignatureLauncher = registerForActivityResult(this) {
+    internal val workUnitPrincipalSignatureLauncher = registerForActivityResult {
         if (it.resultCode == RESULT_OK && it.data != null) {
             val result = it.data!!.getStringExtra("url")
             workUnitPrincipalSignatureView.setSignatureUrl(result)
@@ -621,18 +625,10 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
     }
 
     private fun pickerQualificationCode(adapter: GuardianListAdapter, position: Int, certificateType: String?) {
-        // Type and person are read at tap time; certificates are filtered by them and by the
-        // list's certificate type.
-        val workTypeName = adapter.getItem(position).type
-        val peopleId = adapter.getItem(position).peopleId
-        launch {
-            val certificates = SafeWorkApi.getCertificateList(workTypeName, certificateType, peopleId)
-            XPopup.Builder(requireContext())
-                .asBottomList("请选择证书编号", certificates.map { it.certificateCode }.toTypedArray()) { index, _ ->
-                    adapter.getItem(position).certificateCode = certificates[index].certificateCode
-                    adapter.notifyItemChanged(position)
-                }.show()
-        }
+        // Type (the person's source) and person are read at tap time; qualifications are filtered
+        // by them and by the list's certificate type.
+        val item = adapter.getItem(position)
+        launch { pickerQualificationCode(item.type, certificateType, item.peopleId, adapter, position) }
     }
 
     fun getGuardianList(checkNull: Boolean): ArrayList<BasicManBean>? {
@@ -719,7 +715,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
         }
     }
 
-    private fun getNextFragment(): Class<*>? {
+    fun getNextFragment(): Class<*>? {
         return when (workTypeId) {
             "1" -> FireWorkAnalysisFragment::class.java
             "2" -> ConfinedSpaceWorkAnalysisFragment::class.java
@@ -775,16 +771,11 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
         InputPopupView.show(
             this,
             "",
-            showInput = false,
-            text = { it.code },
-            request = { keyword, page, size ->
-                SafeWorkApi.getOtherWorkPermitList(item.workType, keyword, page, size)
-            }
-        ) {
-            item.code = it.code
-            item.workName = it.workName
-            otherSpecialWorkAdapter.notifyItemChanged(position)
-        }
+            enableSearch = false,
+            getItemValue = OtherWorkCodeContent,
+            request = { page, size, _ -> otherWorkList(item, page, size) },
+            callback = OtherWorkPicked(item, this, position)
+        )
     }
 
     fun getOtherWorkList(): List<OtherWorkModel> {
@@ -824,22 +815,21 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
             deptId,
             applyUserId,
             workName,
-            comStatus = comStatus,
+            contractorStatus = comStatus,
             area = area,
-            areaCode = areaCode,
+            areaId = areaCode,
             basicMans = basicMansList,
-            permitCode = permitCode,
+            code = permitCode,
             place = place,
-            source = "1",
             position = position,
             workType = workType,
-            workComHeadId = workComHeadId,
-            workComHeadSignUrl = workComHeadSignUrl,
-            basicId = realBasicId,
+            principalId = workComHeadId,
+            principalImgUrl = workComHeadSignUrl,
+            id = realBasicId,
             others = otherWorkList,
             content = content,
-            basicComId = basicComId,
-            workTypeName = workTypeName
+            workComId = basicComId,
+            workName = workTypeName
         )
     }
 
@@ -865,7 +855,7 @@ abstract class BasicBaseFragment : AppointBaseFragment() {
                         showDialog()
                         pickerWorkLevelRequest(title, view)
                     }
-                }, mFinally = {
+                }, onFinally = {
                     hideDialog()
                 })
             }

@@ -15,7 +15,7 @@ class BasicBaseFragmentSingleClick6(
         if (nowTime - view.lastClickTime > delayMillis || view is Checkable)
             view.lastClickTime = nowTime else return
         // Does nothing when there is no next fragment.
-        fragment.nextFragment?.let {
+        fragment.getNextFragment()?.let {
             fragment.next(it)
         }
     }

@@ -23,7 +23,7 @@ class BasicBaseFragmentSingleClick7(
         DeptTreeActivity.start(
             fragment.requireContext(),
             fragment.pickerApplyUnitLauncher,
-            applyUnitName = fragment.applyUnitNameView.key
+            checkDeptId = fragment.applyUnitNameView.key
         )
     }
 }

@@ -8,7 +8,7 @@ import com.talvato.production.empty.QualificationInfoModel
  * Fetches info for each qualification one request at a time. A single popup shows if any entry has
  * certificateStatus "1".
  */
-suspend fun SafeWorkBaseFragment.checkQualification(qualificationsList: ArrayList<QualificationCodeModel>, type: String) {
+suspend fun SafeWorkBaseFragment.checkQualification(qualificationsList: ArrayList<QualificationCodeModel>, type: String?) {
     val qualificationInfoList = ArrayList<QualificationInfoModel>()
     for (qualificationItem in qualificationsList) {
         val qualificationInfo = SafeWorkApi.getQualificationInfo(qualificationItem.id, type)

@@ -10,8 +10,8 @@ import com.talvato.production.empty.BusinessListModel
 internal suspend fun SafeWorkBaseFragment.pickerUserByContractor(certificateType: String, callback: (BusinessListModel) -> Unit) {
     val list = SafeWorkApi.getContractorUserList(certificateType)
     InputFilterPopupView.show(requireContext(),
-            hint = "请输入关键字",
-            data = list,
-            valueFilter = ContractorPeopleNameMapper,
-            callback = ContractorItemCallback(callback))
+            searchHint = "请输入关键字",
+            list = list,
+            getItemValue = ContractorPeopleNameMapper,
+            listener = ContractorItemCallback(callback))
 }

@@ -22,15 +22,15 @@ internal fun showContractorUserPicker(
         }
         InputFilterMultiplePopupView.show(
             context = fragment.requireContext(),
-            title = "请输入关键字",
+            searchHint = "请输入关键字",
             list = data,
-            filter = { item, key ->
+            equalityCallback = { item, key ->
                 item.id == key.id
             },
-            itemContent = {
+            getItemValue = {
                 it.name
             },
-            onSelect = {
+            listener = {
                 if (it.isNotEmpty()) {
                     // A non-empty selection replaces the whole worker list; an empty one leaves it
                     // as it was.

@@ -10,8 +10,8 @@ import com.talvato.production.empty.BusinessListModel
 internal suspend fun SafeWorkBaseFragment.pickerUserByEnterprise(certificateType: String, callback: (BusinessListModel) -> Unit) {
     val list = SafeWorkApi.getBusinessList(certificateType)
     InputFilterPopupView.show(requireContext(),
-            hint = "请输入关键字",
-            data = list,
-            valueFilter = EnterprisePeopleNameMapper,
-            callback = EnterpriseItemCallback(callback))
+            searchHint = "请输入关键字",
+            list = list,
+            getItemValue = EnterprisePeopleNameMapper,
+            listener = EnterpriseItemCallback(callback))
 }

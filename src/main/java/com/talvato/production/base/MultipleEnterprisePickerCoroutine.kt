@@ -15,9 +15,9 @@ internal suspend fun SafeWorkBaseFragment.pickerMultipleUserByEnterprise(certifi
         item.check = userIds?.filter { it == item.peopleId }?.isNotEmpty() ?: false
     }
     InputFilterMultiplePopupView.show(requireContext(),
-            hint = "请输入关键字",
-            data = data,
-            valueFilter = MultipleEnterprisePeopleFilter,
-            mapper = MultipleEnterprisePeopleNameMapper,
-            callback = MultipleEnterpriseSelectionCallback(callback))
+            searchHint = "请输入关键字",
+            list = data,
+            equalityCallback = EnterpriseUserSameIdComparator,
+            getItemValue = MultipleEnterprisePeopleNameMapper,
+            listener = MultipleEnterpriseSelectionCallback(callback))
 }

@@ -4,7 +4,7 @@ import com.talvato.production.xpopup.InputPopupView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 
-class PickerBasePeopleDismissCallback(private val popupView: InputPopupView) :
+class PickerBasePeopleDismissCallback(private val popupView: InputPopupView<*>) :
     SimpleCallback() {
     /**
      * Hides the keyboard of the popup given at construction, not the one passed in, before

@@ -6,9 +6,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * Binds the popup into the load-more handler; page and totalPage pass through unchanged.
  */
-class PickerBasePeopleLoadMoreListener(
-    private val onLoadMore: (InputPopupView, RefreshLayout, Int, Int) -> Unit,
-    private val popupView: InputPopupView
+class PickerBasePeopleLoadMoreListener<U>(
+    private val onLoadMore: (InputPopupView<U>, RefreshLayout, Int, Int) -> Unit,
+    private val popupView: InputPopupView<U>
 ) : (RefreshLayout, Int, Int) -> Unit {
     override fun invoke(
         refreshLayout: RefreshLayout, page: Int, totalPage: Int

@@ -7,9 +7,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * Binds the popup into the refresh handler so the list can call it with only the layout, page and
  * totalPage.
  */
-class PickerBasePeopleRefreshListener(
-    private val onRefresh: (InputPopupView, RefreshLayout, Int, Int) -> Unit,
-    private val popupView: InputPopupView
+class PickerBasePeopleRefreshListener<U>(
+    private val onRefresh: (InputPopupView<U>, RefreshLayout, Int, Int) -> Unit,
+    private val popupView: InputPopupView<U>
 ) : (RefreshLayout, Int, Int) -> Unit {
     override fun invoke(
         refreshLayout: RefreshLayout, page: Int, totalPage: Int

@@ -3,7 +3,7 @@ package com.talvato.production.base
 import com.talvato.production.xpopup.InputPopupView
 
 class PickerBasePeopleSelectCallback(
-    private val popupView: InputPopupView,
+    private val popupView: InputPopupView<*>,
     private val callback: (Any?) -> Unit
 ) :
     (Any?) -> Unit {

@@ -11,7 +11,7 @@ import java.util.ArrayList
  * multi-select popup.
  */
 suspend fun SafeWorkBaseActivity.pickerMultipleUserByContractor(
-    certificateType: String,
+    certificateType: String?,
     checkedListener: (BusinessListModel) -> Unit,
     userIds: List<String>?,
     callback: (ArrayList<BusinessListModel>) -> Unit

@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
  * Type "0" loads the business list and "1" the contractor user list; any other type leaves the
  * list empty.
  */
-suspend fun BasicBaseFragment.pickerQualificationCode(type: String, certificateType: String, peopleId: String, adapter: GuardianListAdapter, position: Int) {
+suspend fun BasicBaseFragment.pickerQualificationCode(type: String?, certificateType: String?, peopleId: String?, adapter: GuardianListAdapter, position: Int) {
     val list = ArrayList<BusinessListModel>()
     when (type) {
         "0" -> {

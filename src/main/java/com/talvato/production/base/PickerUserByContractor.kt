@@ -7,7 +7,7 @@ import com.talvato.production.empty.BusinessListModel
 /**
  * Suspends until the contractor list loads; the popup opens only after that returns.
  */
-suspend fun SafeWorkBaseActivity.pickerUserByContractor(certificateType: String, callback: (BusinessListModel) -> Unit) {
+suspend fun SafeWorkBaseActivity.pickerUserByContractor(certificateType: String?, callback: (BusinessListModel) -> Unit) {
     val arrayList = SafeWorkApi.getContractorUserList(certificateType)
     InputFilterPopupView.show(this, "请输入关键字", arrayList, ContractorUserName, ContractorUserCallback(callback))
 }

@@ -7,7 +7,7 @@ import com.talvato.production.empty.BusinessListModel
 /**
  * Same list source as the multiple picker, but single choice with nothing pre-checked.
  */
-suspend fun SafeWorkBaseActivity.pickerUserByEnterprise(certificateType: String, callback: (BusinessListModel) -> Unit) {
+suspend fun SafeWorkBaseActivity.pickerUserByEnterprise(certificateType: String?, callback: (BusinessListModel) -> Unit) {
     val arrayList = SafeWorkApi.getBusinessList(certificateType)
     InputFilterPopupView.show(this, "请输入关键字", arrayList, EnterpriseUserName, EnterpriseUserCallback(callback))
 }

@@ -6,10 +6,9 @@ import android.view.View
 import android.widget.Checkable
 
 import com.google.android.material.button.MaterialButton
-import com.talvato.common.extension.getLastClickTime
+import com.talvato.common.extension.lastClickTime
 import com.talvato.common.extension.postEvent
 import com.talvato.common.extension.registerEventBus
-import com.talvato.common.extension.setLastClickTime
 import com.talvato.common.extension.unregisterEventBus
 import com.talvato.common.utils.DrawableUtils
 import com.talvato.common.utils.FragmentPagerAdapter
@@ -60,8 +59,8 @@ abstract class ProductionBaseTabActivity<F : SafeWorkBaseFragment> : SafeWorkBas
                         val lastClickTime = System.currentTimeMillis()
                         // Checkable views skip the 500 ms debounce, so every tap still reaches the
                         // listener.
-                        if (lastClickTime - getLastClickTime(this@apply) > 500 || this@apply is Checkable) {
-                            setLastClickTime(this@apply, lastClickTime)
+                        if (lastClickTime - this@apply.lastClickTime > 500 || this@apply is Checkable) {
+                            this@apply.lastClickTime = lastClickTime
                             listener.onClick(this@apply as MaterialButton)
                         }
                     }
@@ -105,19 +104,18 @@ abstract class ProductionBaseTabActivity<F : SafeWorkBaseFragment> : SafeWorkBas
             titleBar!!.setRightTitle("已选择")
             titleBar!!.rightView.setTextColor(Color.parseColor("#4D79FF"))
         }
-        val drawableRight = DrawableUtils.setDrawableRight(
+        DrawableUtils.setDrawableRight(
             this,
             titleBar!!.rightView,
             com.talvato.common.R.drawable.icon_common_down
         )
-        titleBar!!.rightView.setCompoundDrawables(null, null, drawableRight, null)
         val rightView = titleBar!!.rightView
         rightView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Ignore repeated clicks within 500 ms
                 val lastClickTime = System.currentTimeMillis()
-                if (lastClickTime - getLastClickTime(rightView) > 500 || rightView is Checkable) {
-                    setLastClickTime(rightView, lastClickTime)
+                if (lastClickTime - rightView.lastClickTime > 500 || rightView is Checkable) {
+                    rightView.lastClickTime = lastClickTime
                     pickTime(rightView, this@ProductionBaseTabActivity)
                 }
             }

@@ -206,7 +206,7 @@ abstract class ProductionBaseWorkListFragment<T>: SafeWorkBaseFragment(),
 
     abstract fun getAdapter(): BaseQuickAdapter<T, BaseViewHolder>
 
-    abstract suspend fun requestListData(page: Int, pageSize: Int, searchValue: String): ArrayList<T>
+    abstract suspend fun requestListData(page: Int, pageSize: Int, searchValue: String?): ArrayList<T>
 
     open fun onButtonClickListener() {}
 

@@ -88,29 +88,8 @@ open class SafeWorkBaseActivity : AppActivity() {
             toast("文件名不能为空")
             return
         }
-        // The target path is the factory's disk cache directory plus fileName. On success the file
-        // is handed to the factory and then opened.
-        val factory = Android10DownloadFactory(this, fileName)
-        launch {
-            FileDownload.create()
-                .url(url)
-                .setTag("工作许可识别")
-                .setDownloadPath(factory.getDiskCacheDir().path + factory.splitChar + fileName)
-                .loader({
-                    progressPopupView.updateProgress(it.progress, it.totalSize)
-                }, { path, _ ->
-                    factory.insertDownloadFile(path)
-                    progressPopupView.dismiss()
-                    openOfficeFile(this@SafeWorkBaseActivity, path)
-                }, { _, msg ->
-                    progressPopupView.dismiss()
-                    toast("打开失败，$msg")
-                }, {
-                    // The fourth callback sets the popup's total size; the first callback updates
-                    // progress against it.
-                    progressPopupView.setProgressSize(it.totalSize)
-                }).await()
-        }
+        // Downloads through the factory, then opens the file in the reader.
+        launch { downloadOpenOfficeFile(url, Android10DownloadFactory(this@SafeWorkBaseActivity, fileName), fileName) }
     }
 
 
@@ -309,7 +288,7 @@ open class SafeWorkBaseActivity : AppActivity() {
         // contractor.
         XPopup.Builder(getContext())
             .asCenterList(
-                "$title来源",
+                "${title}来源",
                 arrayOf("企业组织架构", "承包商")
             ) { position, _ ->
                 callback(position)
@@ -375,19 +354,7 @@ open class SafeWorkBaseActivity : AppActivity() {
         certificateType: String? = null,
         callback: (BusinessListModel) -> Unit
     ) {
-        launch {
-            // The list always starts from page 1 with an empty name and no department filter.
-            findEnterpriseUserList<BusinessListModel>(
-                pageIndex = 1,
-                pageSize = pageSize,
-                certificateType = certificateType,
-                name = "",
-                deptIds = null
-            )
-                .picker(this@SafeWorkBaseActivity) { item ->
-                    callback(item)
-                }
-        }
+        launch { pickerUserByEnterprise(certificateType = certificateType, callback = callback) }
     }
 
     /**
@@ -400,19 +367,7 @@ open class SafeWorkBaseActivity : AppActivity() {
         checkedListener: ((BusinessListModel) -> Unit)? = null,
         callback: (ArrayList<BusinessListModel>) -> Unit
     ) {
-        launch {
-            // userIds is passed on to the multiple picker together with checkedListener.
-            findEnterpriseUserList<BusinessListModel>(
-                pageIndex = 1,
-                pageSize = pageSize,
-                certificateType = certificateType,
-                name = "",
-                deptIds = null
-            )
-                .pickerMultiple(this@SafeWorkBaseActivity, userIds, checkedListener) { items ->
-                    callback(arrayListOf<BusinessListModel>().apply { addAll(items) })
-                }
-        }
+        launch { pickerMultipleUserByEnterprise(certificateType = certificateType, checkListener = checkedListener ?: {}, userIds = userIds, callback = callback) }
     }
 
     /**
@@ -423,20 +378,7 @@ open class SafeWorkBaseActivity : AppActivity() {
         certificateType: String? = null,
         callback: (BusinessListModel) -> Unit
     ) {
-        launch {
-            // This uses the contractor (company) user list; the query arguments match the
-            // enterprise picker.
-            findCompanyUserList<BusinessListModel>(
-                pageIndex = 1,
-                pageSize = pageSize,
-                certificateType = certificateType,
-                name = "",
-                deptIds = null
-            )
-                .picker(this@SafeWorkBaseActivity) { item ->
-                    callback(item)
-                }
-        }
+        launch { pickerUserByContractor(certificateType = certificateType, callback = callback) }
     }
 
     /**
@@ -449,18 +391,7 @@ open class SafeWorkBaseActivity : AppActivity() {
         checkedListener: ((BusinessListModel) -> Unit)? = null,
         callback: (ArrayList<BusinessListModel>) -> Unit
     ) {
-        launch {
-            findCompanyUserList<BusinessListModel>(
-                pageIndex = 1,
-                pageSize = pageSize,
-                certificateType = certificateType,
-                name = "",
-                deptIds = null
-            )
-                .pickerMultiple(this@SafeWorkBaseActivity, userIds, checkedListener) { items ->
-                    callback(arrayListOf<BusinessListModel>().apply { addAll(items) })
-                }
-        }
+        launch { pickerMultipleUserByContractor(certificateType = certificateType, checkedListener = checkedListener ?: {}, userIds = userIds, callback = callback) }
     }
 
     fun uploadFile(
@@ -468,46 +399,7 @@ open class SafeWorkBaseActivity : AppActivity() {
         path: String,
         maxImage: Int
     ) {
-        val file = File(path)
-        launch {
-            flow {
-                // Compression runs first, and the loading dialog only appears once the upload
-                // starts. flatMapConcat keeps the two steps in order for this single file.
-                emit(fileCompressor(file))
-            }.flatMapConcat {
-                flow {
-                    showLoading("上传中...")
-                    emit(
-                        Api.fileUpload(
-                            file.asRequestBodyImage(),
-                            file.asRequestBodyParams("请上传${file.name}")
-                        )
-                    )
-                }
-            }.catch {
-                // This catches failures from both compression and upload. hideDialog also runs
-                // when compression fails before the dialog was shown.
-                toast("图片上传失败，${it.message}")
-                hideDialog()
-            }.collect {
-                hideDialog()
-                // The last adapter item is the empty add-photo slot. It is replaced by the
-                // uploaded image, and a new slot is added back only while there is room. Example
-                // with maxImage 3: [a, slot] becomes [a, b, slot], then [a, b, c] with no slot.
-                adapter.removeAt(adapter.data.size - 1)
-                adapter.addData(
-                    SafeWorkImageModel(
-                        id = it.getId(),
-                        fileName = it.getName(),
-                        url = it.getUrl(),
-                        file = file
-                    )
-                )
-                if (adapter.data.size < maxImage) {
-                    adapter.addData(SafeWorkImageModel())
-                }
-            }
-        }
+        launch { uploadFile(File(path), path, adapter, maxImage) }
     }
 
     fun onSafeWorkImageAdapterClicker(
@@ -561,7 +453,7 @@ open class SafeWorkBaseActivity : AppActivity() {
      * 选择是否承包商作业
      */
     fun pickerIsContractor(callback: ((value: String, name: String) -> Unit)? = null) {
-        val data = SafeProdConfig.isContractorWorkList
+        val data = SafeProdConfig.getIsContractorWorkList()
         XPopup.Builder(getContext()).asCenterList(
             "请选择是否承包商作业",
             data.map { it.itemName }.toTypedArray()

@@ -34,24 +34,7 @@ open class SafeWorkBaseFragment : AppFragment() {
     //动火特殊气体监测
 
     fun pickerFireGas(pos: Int, adapter: FireAnalysisAdapter) {
-        launch {
-            val list = SafeWorkApi.getGasList()
-
-            XPopup.Builder(requireContext()).asBottomList(
-                "请选择特殊气体",
-                list.map {
-                    it.itemName
-                }.toTypedArray()
-            ) { position, _ ->
-                val model = list[position]
-                val item = adapter.getItem(pos)
-                item.gasName = model.itemName
-                item.gasType = model.itemValue
-
-                adapter.notifyItemChanged(pos)
-
-            }.show()
-        }
+        launch { SafeWorkBaseFragmentPickerFireGas(adapter, pos, this@SafeWorkBaseFragment).run() }
     }
 
     //受限特殊气体监测
@@ -90,46 +73,11 @@ open class SafeWorkBaseFragment : AppFragment() {
             toast("请先选择分析项目")
             return
         }
-        launch {
-            val list = SafeWorkApi.getAnalysisProjectList(s)
-
-            XPopup.Builder(requireContext()).asBottomList(
-                "请选择分析项目",
-                list.map {
-                    it.itemName
-                }.toTypedArray()
-            ) { position, _ ->
-                val model = list[position]
-                val item = adapter.getItem(pos)
-                item.projectName = model.itemName
-                item.project = model.itemValue
-
-                adapter.notifyItemChanged(pos)
-
-            }.show()
-        }
-
+        launch { SafeWorkBaseFragmentPickerAnalysisProject(adapter, pos, this@SafeWorkBaseFragment, s).run() }
     }
 
     fun pickerAnalysisDot(pos: Int, adapter: AnalysisTemporaryPowerAdapter) {
-        launch {
-            val list = SafeWorkApi.getAnalysisDotList()
-
-            XPopup.Builder(requireContext()).asBottomList(
-                "请选择分析点",
-                list.map {
-                    it.itemName
-                }.toTypedArray()
-            ) { position, _ ->
-                val model = list[position]
-                val item = adapter.getItem(pos)
-                item.analysisDotName = model.itemName
-                item.analysisDot = model.itemValue
-
-                adapter.notifyItemChanged(pos)
-
-            }.show()
-        }
+        launch { pickerAnalysisDot(adapter, pos) }
     }
 
     fun deleteHotAnalysis(analysisId: String?, position: Int, adapter: BaseQuickAdapter<*, *>) {
@@ -146,7 +94,7 @@ open class SafeWorkBaseFragment : AppFragment() {
 
         } else {
             launch {
-                SafeWorkApi.deleteHotAnalysis(analysisId)
+                SafeWorkApi.removeHotAnalysis(analysisId)
                 adapter.removeAt(position)
             }
         }
@@ -158,7 +106,7 @@ open class SafeWorkBaseFragment : AppFragment() {
 
         } else {
             launch {
-                SafeWorkApi.deletePowerAnalysis(analysisId)
+                SafeWorkApi.removeHotAnalysis(analysisId)
                 adapter.removeAt(position)
             }
 
@@ -175,7 +123,7 @@ open class SafeWorkBaseFragment : AppFragment() {
 
         } else {
             launch {
-                SafeWorkApi.deleteConfinedAnalysis(analysisId)
+                SafeWorkApi.removeConfinedAnalysis(analysisId)
                 adapter.removeAt(position)
             }
         }
@@ -217,14 +165,14 @@ open class SafeWorkBaseFragment : AppFragment() {
 
     ) {
         // Position 0 is the enterprise list and 1 the contractor list. The same index is stored as
-        // the user's source, "0" or "1", which pickerUserBySource accepts as type.
+        // the user's type (its source), "0" or "1", which pickerUserBySource accepts as type.
         pickerSource(title) {
             if (it == 0) {
                 pickerUserByEnterprise(
                     title,
                     certificateType
                 ) { user ->
-                    user.source = it.toString()
+                    user.type = it.toString()
                     callback(user)
                 }
 
@@ -233,7 +181,7 @@ open class SafeWorkBaseFragment : AppFragment() {
                     title,
                     certificateType
                 ) { user ->
-                    user.source = it.toString()
+                    user.type = it.toString()
                     callback(user)
                 }
             }
@@ -277,7 +225,7 @@ open class SafeWorkBaseFragment : AppFragment() {
 
     ) {
         launch {
-            val list = SafeWorkApi.getEnterpriseUserList(certificateType)
+            val list = SafeWorkApi.getBusinessList(certificateType)
             showSingleUserList(list, callback)
         }
 
@@ -290,7 +238,7 @@ open class SafeWorkBaseFragment : AppFragment() {
         callback: (ArrayList<BusinessListModel>) -> Unit
     ) {
         launch {
-            val list = SafeWorkApi.getEnterpriseUserList(certificateType)
+            val list = SafeWorkApi.getBusinessList(certificateType)
             showMultipleUserList(list, userIds, callback)
         }
     }
@@ -325,7 +273,7 @@ open class SafeWorkBaseFragment : AppFragment() {
         XPopup.Builder(requireContext()).asBottomList(
             null,
             list.map {
-                it.name
+                it.peopleName
             }.toTypedArray()
         ) { position, _ -> callback(list[position]) }.show()
     }
@@ -336,10 +284,10 @@ open class SafeWorkBaseFragment : AppFragment() {
         userIds: List<String>?,
         callback: (ArrayList<BusinessListModel>) -> Unit
     ) {
-        val names = list.map { it.name }.toTypedArray()
+        val names = list.map { it.peopleName }.toTypedArray()
         // This array is written by the dialog's listener and read again on confirm, so the
         // callback gets exactly the rows left ticked. With a null userIds nothing starts ticked.
-        val checked = BooleanArray(list.size) { userIds?.contains(list[it].id) == true }
+        val checked = BooleanArray(list.size) { userIds?.contains(list[it].peopleId) == true }
         AlertDialog.Builder(requireContext())
             .setMultiChoiceItems(names, checked) { _, which, isChecked -> checked[which] = isChecked }
             .setPositiveButton("确定") { _, _ ->
@@ -401,7 +349,7 @@ open class SafeWorkBaseFragment : AppFragment() {
         uploadFile(it) { path, url, name ->
             // the last entry is the empty picker slot; put the new image in its place
             adapter.removeAt(adapter.data.size - 1)
-            adapter.addData(SafeWorkImageModel(path = path, url = url, name = name))
+            adapter.addData(SafeWorkImageModel(name = name, url = url))
             if (adapter.data.size < maxImage) {
                 adapter.addData(SafeWorkImageModel())
             }
@@ -411,10 +359,10 @@ open class SafeWorkBaseFragment : AppFragment() {
     fun uploadFile(path: String, callback: (String, String, String) -> Unit) {
         val file = File(path)
         launch {
-            // The callback receives the local path together with the url and file name returned by
-            // the upload.
-            val result = SafeWorkApi.uploadFile(file)
-            callback(path, result.url, result.fileName)
+            // The callback receives the local path together with the url returned by the upload and
+            // the file name.
+            val url = SafeWorkApi.uploadFile(file)
+            callback(path, url, file.name)
         }
     }
 
@@ -444,11 +392,8 @@ open class SafeWorkBaseFragment : AppFragment() {
             }
         } else {
 
-            launch {
-                val expired = SafeWorkApi.isQualificationExpired(qualificationsList)
-                if (expired && type != "0") {
-                    showExpireQualificationPopupView()
-                }
+            if (type != "0") {
+                launch { checkQualification(qualificationsList, type) }
             }
         }
     }

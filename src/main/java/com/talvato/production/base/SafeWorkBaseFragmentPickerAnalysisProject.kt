@@ -41,7 +41,7 @@ internal class SafeWorkBaseFragmentPickerAnalysisProject(
                             fragment.requireContext(),
                             "请选择分析项目",
                             ArrayList(ls),
-                            SafeWorkBaseFragmentPickerAnalysisProjectSelector,
+                            pickerAnalysisProjectItemName,
                             callback = SafeWorkBaseFragmentPickerAnalysisProjectCallback(adapter, pos)
                         )
                     )

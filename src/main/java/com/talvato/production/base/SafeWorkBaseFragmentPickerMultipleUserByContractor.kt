@@ -25,7 +25,7 @@ internal class SafeWorkBaseFragmentPickerMultipleUserByContractor(
             list,
             SafeWorkBaseFragmentPickerMultipleUserByContractorItemComparator,
             SafeWorkBaseFragmentPickerMultipleUserByContractorNameMapper,
-            callback = SafeWorkBaseFragmentPickerMultipleUserByContractorResultCallback(callback)
+            listener = SafeWorkBaseFragmentPickerMultipleUserByContractorResultCallback(callback)
         )
     }
 }

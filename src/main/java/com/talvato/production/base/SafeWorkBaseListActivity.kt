@@ -26,7 +26,8 @@ abstract class SafeWorkBaseListActivity<T> : SafeWorkBaseActivity(), OnItemClick
     private val pageSize = 15
     var page = 1
 
-    abstract val adapter: BaseQuickAdapter<T, BaseViewHolder>
+    abstract fun getAdapter(): BaseQuickAdapter<T, BaseViewHolder>
+    private val adapter @JvmName("adapterOf") get() = getAdapter()
 
     private var startTime: Long = 0L
     private var endTime: Long = 0L
@@ -48,12 +49,11 @@ abstract class SafeWorkBaseListActivity<T> : SafeWorkBaseActivity(), OnItemClick
         if (enableSearchTime()) {
             getTitleBar()?.setRightTitle("时间")
             getTitleBar()!!.rightView.setTextColor(Color.parseColor("#232734"))
-            val rightDrawable = DrawableUtils.setDrawableRight(
+            DrawableUtils.setDrawableRight(
                 this,
                 getTitleBar()!!.rightView,
                 com.talvato.common.R.drawable.icon_common_down
             )
-            getTitleBar()!!.rightView.setCompoundDrawables(null, null, rightDrawable, null)
             getTitleBar()!!.rightView.singleClick {
                 pickTime(it, this@SafeWorkBaseListActivity)
             }
@@ -192,7 +192,7 @@ abstract class SafeWorkBaseListActivity<T> : SafeWorkBaseActivity(), OnItemClick
         }, {})
     }
 
-    abstract suspend fun requestListData(page: Int, pageSize: Int, searchValue: String): ArrayList<T>
+    abstract suspend fun requestListData(page: Int, pageSize: Int, searchValue: String?): ArrayList<T>
 
     override fun getStatusLayout(): StatusLayout {
         return binding.statusLayout

@@ -248,7 +248,7 @@ abstract class SafeWorkBaseListDeleteFragment<T : SwipeMenuModel> : SafeWorkBase
         rightMenu.addMenuItem(rightItem)
     }
 
-    abstract suspend fun requestListData(page: Int, pageSize: Int, searchValue: String): ArrayList<T>
+    abstract suspend fun requestListData(page: Int, pageSize: Int, searchValue: String?): ArrayList<T>
 
     override fun getStatusLayout(): StatusLayout {
         return binding.statusLayout

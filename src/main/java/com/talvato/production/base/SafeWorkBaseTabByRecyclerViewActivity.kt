@@ -101,9 +101,7 @@ abstract class SafeWorkBaseTabByRecyclerViewActivity<F :Fragment> : SafeWorkBase
             titleBar!!.setRightTitle("已选择")
             titleBar!!.rightView.setTextColor(Color.parseColor("#4D79FF"))
         }
-        val drawableRight: Drawable =
-            DrawableUtils.setDrawableRight(this, titleBar!!.rightView, com.talvato.common.R.drawable.icon_common_down)
-        titleBar!!.rightView.setCompoundDrawables(null, null, drawableRight, null)
+        DrawableUtils.setDrawableRight(this, titleBar!!.rightView, com.talvato.common.R.drawable.icon_common_down)
         titleBar!!.rightView.let { rightView ->
             // Ignore repeated clicks within 500 ms
             rightView.setOnClickListener(object : View.OnClickListener {

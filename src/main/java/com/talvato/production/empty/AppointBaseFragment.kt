@@ -25,10 +25,10 @@ open class AppointBaseFragment : SafeWorkBaseFragment() {
      */
     val parentActivity get() = activity as SpecialWorkApplyActivity
     val basicId: String
-        get() = parentActivity.basicId
+        get() = parentActivity.basicId.orEmpty()
 
     fun setBasicId(basicId: String?) {
-        parentActivity.setBasicId(basicId)
+        parentActivity.basicId = basicId
     }
 
     val isRestart: Boolean get() = parentActivity.isRestart
@@ -38,14 +38,14 @@ open class AppointBaseFragment : SafeWorkBaseFragment() {
      */
     val realBasicId: String get() = if (isRestart) restartBasicId else basicId
     val restartBasicId: String
-        get() = parentActivity.restartBasicId
+        get() = parentActivity.restartBasicId.orEmpty()
 
     fun setRestartBasicId(basicId: String?) {
-        parentActivity.setRestartBasicId(basicId)
+        parentActivity.restartBasicId = basicId
     }
 
     fun setNeedRefresh(isNeedRefresh: Boolean) {
-        parentActivity.setNeedRefresh(isNeedRefresh)
+        parentActivity.isNeedRefresh = isNeedRefresh
     }
 
     fun last() {
@@ -58,7 +58,7 @@ open class AppointBaseFragment : SafeWorkBaseFragment() {
 
     fun isRequired() = true
 
-    suspend fun checkAppointState(appointId: String): Boolean {
+    suspend fun checkAppointState(appointId: String?): Boolean {
         return (activity as SafeWorkBaseActivity).checkAppointState(appointId)
     }
 
@@ -93,7 +93,7 @@ open class AppointBaseFragment : SafeWorkBaseFragment() {
         callback: (item: U) -> Unit,
     ) {
         val context = requireContext()
-        val popupView = InputPopupView<U>(context, searchHint = searchHint, enableSearch = enableSearch, mBindView = { holder, item ->
+        val popupView = InputPopupView<U>(context, searchHint = searchHint, enableSearch = enableSearch, convert = { holder, item ->
             holder.setText(R.id.name, getItemValue(item))
         }).apply {
             // The popup passes itself to the caller's paging callbacks so they can fill it and

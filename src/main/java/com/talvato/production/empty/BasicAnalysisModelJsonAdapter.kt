@@ -65,8 +65,7 @@ class BasicAnalysisModelJsonAdapter(moshi: Moshi) : JsonAdapter<BasicAnalysisMod
       // constructor twice.
       val localConstructor: Constructor<BasicAnalysisModel> = this.constructorRef ?:
           BasicAnalysisModel::class.java.getDeclaredConstructor(ArrayList::class.java,
-          ArrayList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          ArrayList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           analysisBegin,
           analysisMid,

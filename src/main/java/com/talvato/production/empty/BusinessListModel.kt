@@ -19,6 +19,7 @@ data class BusinessListModel(
         @Json(name = "isSelect") var isSelect: Boolean = false,
         @Json(name = "url") var url: String? = ""
 ) : CheckModel(), Parcelable {
+    var isEnterprise: Boolean = false
 
 
     /**

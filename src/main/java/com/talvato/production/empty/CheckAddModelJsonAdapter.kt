@@ -79,8 +79,7 @@ class CheckAddModelJsonAdapter(moshi: Moshi) : JsonAdapter<CheckAddModel>() {
       @Suppress("UNCHECKED_CAST") 
       val localConstructor: Constructor<CheckAddModel> = this.constructorRef ?:
           CheckAddModel::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Bits still set in mask0 tell the defaults constructor which parameters to replace with
       // their declared defaults. The trailing null fills the marker parameter.
       return localConstructor.newInstance(

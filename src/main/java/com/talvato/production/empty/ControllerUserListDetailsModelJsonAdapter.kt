@@ -231,8 +231,7 @@ public class ControllerUserListDetailsModelJsonAdapter(moshi: Moshi) :
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, ArrayList::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits in mask0 tell the defaults constructor which parameters to replace with their
       // defaults. The nulls passed for absent fields are discarded there.
       return localConstructor.newInstance(

@@ -31,7 +31,7 @@ class DeviceRealTimeDataModelJsonAdapter(moshi: Moshi) :
         "warnConfigLevelName"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(), "deviceId")
 
     /**

@@ -41,7 +41,7 @@ data class DictModel(@Json(name = "ancestors") val ancestors:String = "",
          * reordering a property must change both. The !! holds because only non-null Strings are
          * written.
          */
-        override fun createFromParcel(parcel: Parcel) = DictModel(parcel.readString()!!,
+        override fun createFromParcel(parcel: Parcel): DictModel = DictModel(parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -69,7 +69,7 @@ data class DictModel(@Json(name = "ancestors") val ancestors:String = "",
     override fun provideText(): String = itemName
 
     // "Other" entries use item type 0, all others type 1
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Exact match only. Any other spelling or extra whitespace falls into type 1.
         return if (itemName == "其他" || itemName =="其他建议"){
             0

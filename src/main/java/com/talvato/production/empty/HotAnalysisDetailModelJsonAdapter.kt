@@ -64,8 +64,7 @@ class HotAnalysisDetailModelJsonAdapter(
       // parameters with null; the lookup is cached after first use.
       val localConstructor: Constructor<HotAnalysisDetailModel> = this.constructorRef ?:
           HotAnalysisDetailModel::class.java.getDeclaredConstructor(ArrayList::class.java,
-          ArrayList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          ArrayList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           analysisBegin,
           analysisMid,

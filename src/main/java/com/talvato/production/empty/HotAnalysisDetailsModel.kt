@@ -1,5 +1,6 @@
 package com.talvato.production.empty
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -35,7 +36,7 @@ data class HotAnalysisDetailsModel(
     * analysisType must hold an integer string; the empty default or any non-numeric value makes
     * toInt() throw NumberFormatException.
     */
-   override fun getItemType(): Int {
+   override val itemType: Int get() {
       return analysisType.toInt()
    }
 
@@ -129,13 +130,13 @@ data class HotAnalysisDetailsModel(
                   // The size is read first, then exactly that many items, so AnalysisListBean's
                   // reader must consume exactly what its writeToParcel wrote.
                   repeat(parcel.readInt()) {
-                     add(AnalysisListBean.CREATOR.createFromParcel(parcel))
+                     add(parcelableCreator<AnalysisListBean>().createFromParcel(parcel))
                   }
                },
                // gasList
                if (parcel.readInt() == 0) null else ArrayList<AnalysisListBean>().apply {
                   repeat(parcel.readInt()) {
-                     add(AnalysisListBean.CREATOR.createFromParcel(parcel))
+                     add(parcelableCreator<AnalysisListBean>().createFromParcel(parcel))
                   }
                },
                // projectType + standard

@@ -182,7 +182,7 @@ class InventoryModelJsonAdapter (
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType!!,
-          Util.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER!!)
       localConstructor =
           InventoryModel::class.java.getDeclaredConstructor(*localConstructorParams)
       this.constructorRef = localConstructor

@@ -35,7 +35,7 @@ data class JobAnalysisModel(
      * The multi-item adapter uses this value to pick the row layout, so each workType value
      * decides how the row is shown.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // The default empty workType, or any non-numeric text, makes toInt() throw
         // NumberFormatException, so a numeric workType must be set before the adapter asks for the
         // item type.

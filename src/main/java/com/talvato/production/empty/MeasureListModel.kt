@@ -37,7 +37,7 @@ data class MeasureListModel(
         //措施类型
         @Json(name = "securityMeasureType") val securityMeasureType: String = "",
         //措施执行情况图片，默认带一张空图片的集合
-        @Json(name = "evidenceUrl") var evidenceUrl:String = toJson(arrayListOf(SafeWorkImageModel()))
+        @Json(name = "evidenceUrl") var evidenceUrl:String = arrayListOf(SafeWorkImageModel()).toJson()
 ) : CheckModel() {
     /**
      * Parsed again on every read, so changes to the returned list do not reach evidenceUrl.

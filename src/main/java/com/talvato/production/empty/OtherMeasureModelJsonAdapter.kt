@@ -33,7 +33,7 @@ class OtherMeasureModelJsonAdapter(moshi: Moshi) : JsonAdapter<OtherMeasureModel
         "affirmUserList"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "affirmUser")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "affirmUser")
     /**
      * affirmUserList is the only property read through a nullable adapter. A JSON null or a
      * missing key leaves it null instead of failing.

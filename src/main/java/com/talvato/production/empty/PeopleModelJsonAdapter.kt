@@ -36,7 +36,7 @@ internal class PeopleModelJsonAdapter(
      * A single String adapter serves every String field. Its name argument only affects error
      * messages.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, setOf<Annotation>(), "age")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, setOf<Annotation>(), "age")
 
     /**
      * The element type is given explicitly because ArrayList::class.java alone loses it. Without
@@ -54,7 +54,7 @@ internal class PeopleModelJsonAdapter(
     /**
      * This serves only "type".
      */
-    private val intAdapter = moshi.adapter(Int::class.java, setOf<Annotation>(), "type")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, setOf<Annotation>(), "type")
 
     /**
      * This caches the reflective constructor lookup. Volatile makes a write from one thread

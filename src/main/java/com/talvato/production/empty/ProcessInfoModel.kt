@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * null for either makes the adapter throw.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProcessInfoModel(
+data class ProcessInfoModel(
     @Json(name = "basicId")
     val basicId: String = "",
     @Json(name = "jsonText")
@@ -55,14 +55,14 @@ internal data class ProcessInfoModel(
                                     approverCopyList = it1.approverCopyList,
                                     name = toMutableList.name,
                                     updateTime = it1.updateTime,
-                                    approvalStatus_child = toMutableList.approvalStatus,
+                                    approvalStatus = toMutableList.approvalStatus,
                                     signatureUrl = toMutableList.signatureUrl,
                                     remark = toMutableList.remark,
-                                    peopleId_child = toMutableList.peopleId
+                                    peopleId = toMutableList.peopleId
                                 )
                             )
                         } else {
-                            val list = arrayListOf<OutDetailApprovalProcessExampleDto.ApproverUsers>()
+                            val list = arrayListOf<OutDetailApprovalProcessExampleDto>()
                             it1.approverUsersList.forEach {
                                 // An entry counts only if the approver's status is not "0" and the
                                 // step's status is not "1". So a step with status "1" always ends
@@ -84,10 +84,10 @@ internal data class ProcessInfoModel(
                                                 approverCopyList = it1.approverCopyList,
                                                 name = it.name,
                                                 updateTime = it1.updateTime,
-                                                approvalStatus_child = it.approvalStatus,
+                                                approvalStatus = it.approvalStatus,
                                                 signatureUrl = it.signatureUrl,
                                                 remark = it.remark,
-                                                peopleId_child = it.peopleId
+                                                peopleId = it.peopleId
                                             )
                                         )
                                     }
@@ -102,10 +102,10 @@ internal data class ProcessInfoModel(
                                         approverCopyList = it1.approverCopyList,
                                         name = it1.approverUsersList.joinToString("、") { pp -> pp.name },
                                         updateTime = it1.updateTime,
-                                        approvalStatus_child = it1.approvalStatus,
+                                        approvalStatus = it1.approvalStatus,
                                         signatureUrl = it1.signatureUrl,
                                         remark = it1.remark,
-                                        peopleId_child = it1.peopleId
+                                        peopleId = it1.peopleId
                                     )
                                 )
                             }

@@ -114,7 +114,7 @@ data class RiskAnalysisApprovalModel(
     /**
      * Every instance reports false.
      */
-    override fun isEnableDelete(): Boolean {
+    override val isEnableDelete: Boolean get() {
         return false
     }
 

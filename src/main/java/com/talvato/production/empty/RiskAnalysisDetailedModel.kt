@@ -62,7 +62,7 @@ data class RiskAnalysisDetailedModel(
 ) : SwipeMenuModel, Parcelable {
     // Deletion is allowed only when approveStatus is exactly "0". The empty default leaves an item
     // undeletable.
-    override fun isEnableDelete(): Boolean = approveStatus == "0"
+    override val isEnableDelete: Boolean get() = approveStatus == "0"
     override fun describeContents(): Int {
         return 0
     }

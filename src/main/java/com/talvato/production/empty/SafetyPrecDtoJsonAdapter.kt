@@ -22,7 +22,7 @@ class SafetyPrecDtoJsonAdapter(
         "safetyPrecautionsFlag", "signImgUrl"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(), "confirmorId")
 
     private val nullableArrayListOfItemsAdapter = 

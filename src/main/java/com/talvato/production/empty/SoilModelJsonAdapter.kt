@@ -9,8 +9,8 @@ import java.lang.reflect.Constructor
 
 class SoilModelJsonAdapter(moshi: Moshi) : JsonAdapter<SoilModel>() {
     private val options = JsonReader.Options.of("createTime", "accessoryImgUrl", "basicId", "confirmorId", "confirmImgUrl", "confirmorIdText", "extendInfo", "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "createTime")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "confirmImgUrl")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "createTime")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "confirmImgUrl")
     @Volatile
     private var constructorRef: Constructor<SoilModel>? = null
 

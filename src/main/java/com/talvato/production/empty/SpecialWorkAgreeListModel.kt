@@ -58,7 +58,7 @@ data class SpecialWorkAgreeListModel(
     /**
      * Deleting is only allowed for work status "2" or "8".
      */
-    override fun isEnableDelete(): Boolean {
+    override val isEnableDelete: Boolean get() {
         // Any other value, including the empty default from a missing key, leaves delete disabled.
         return workStatus == "2" || workStatus == "8"
     }

@@ -35,7 +35,7 @@ data class SpecialWorkListModel(
     /**
      * approvalStatus 为 "5"、"2" 或 "3" 时可以删除
      */
-    override fun isEnableDelete(): Boolean {
+    override val isEnableDelete: Boolean get() {
         // Exact string matching, so any other value, including the empty default when
         // approvalStatus is absent, keeps deletion disabled.
         return (approvalStatus == "5" || approvalStatus == "2" || approvalStatus == "3")

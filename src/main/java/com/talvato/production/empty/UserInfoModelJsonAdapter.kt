@@ -28,7 +28,7 @@ class UserInfoModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfoModel>() {
     private val deptModelAdapter: JsonAdapter<DeptModel> =
             moshi.adapter(DeptModel::class.java, emptySet(), "dept")
     private val nullableArrayListOfRoleModelAdapter:
-            JsonAdapter<ArrayList<RoleModel>?> = moshi.adapter(Types.newParameterizedType(ArrayList::class.
+            JsonAdapter<ArrayList<RoleModel>?> = moshi.adapter<ArrayList<RoleModel>?>(Types.newParameterizedType(ArrayList::class.
             java, RoleModel::class.java), emptySet(), "roles") as JsonAdapter<ArrayList<RoleModel>?>
     private val userModelAdapter: JsonAdapter<UserModel> =
             moshi.adapter(UserModel::class.java, emptySet(), "user")

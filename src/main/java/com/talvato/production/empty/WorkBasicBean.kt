@@ -1,5 +1,6 @@
 package com.talvato.production.empty
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -100,7 +101,7 @@ data class WorkBasicBean(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else Area.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Area>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else ArrayList<BasicManBean>().apply {

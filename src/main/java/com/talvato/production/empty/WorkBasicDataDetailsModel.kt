@@ -1,5 +1,6 @@
 package com.talvato.production.empty
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -118,16 +119,16 @@ val workBasic: WorkBasicBean? = null
                     parcel
                 )
             val plate =
-                if (parcel.readInt() == 0) null else PlateModel.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<PlateModel>().createFromParcel(parcel)
             val safetyDisclosure =
                 if (parcel.readInt() == 0) null else SafetyDisclosureModel.CREATOR.createFromParcel(
                     parcel
                 )
-            val soil = if (parcel.readInt() == 0) null else SoilModel.CREATOR.createFromParcel(
+            val soil = if (parcel.readInt() == 0) null else parcelableCreator<SoilModel>().createFromParcel(
                 parcel
             )
             val turnoff =
-                if (parcel.readInt() == 0) null else TurnoffModel.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<TurnoffModel>().createFromParcel(parcel)
             val workBasic =
                 if (parcel.readInt() == 0) null else WorkBasicBean.CREATOR.createFromParcel(parcel)
 

@@ -86,7 +86,7 @@ data class WorkPermitListModel(
 ) : SwipeMenuModel, Parcelable {
     // Checks the workType inside the nested status, not this model's own workType. A missing
     // status means deletion is disabled.
-    override fun isEnableDelete(): Boolean {
+    override val isEnableDelete: Boolean get() {
         return when (workPermitStatus?.workType) {
             "9", "13", "14" -> {
                 true

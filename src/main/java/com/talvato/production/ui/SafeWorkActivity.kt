@@ -63,15 +63,15 @@ class SafeWorkActivity : SafeWorkBaseActivity() {
 
 	private fun getUserInfo(callback: (() -> Unit)? = null) = launchNotLoading {
 		val model = SafeWorkApi.getUserInfo()
-		SafeProdConfig.userId = model.userId
-		SafeProdConfig.userName = model.realName
-		SafeProdConfig.deptId = model.deptId
+		SafeProdConfig.setUserId(model.userId)
+		SafeProdConfig.setUserName(model.realName)
+		SafeProdConfig.setDeptId(model.deptId)
 		// Department name comes from the nested dept object, while deptId is read from the model
 		// itself.
-		SafeProdConfig.deptName = model.dept.deptName
-		SafeProdConfig.companyId = model.comId
-		SafeProdConfig.companyName = model.companyName
-		SafeProdConfig.deptPeopleId = model.deptPeopleId
+		SafeProdConfig.setDeptName(model.dept.deptName)
+		SafeProdConfig.setCompanyId(model.comId)
+		SafeProdConfig.setCompanyName(model.companyName)
+		SafeProdConfig.setDeptPeopleId(model.deptPeopleId)
 		// Runs only after every SafeProdConfig field above is assigned, so the screen being opened
 		// reads the refreshed user, department and company values rather than a partial mix.
 		callback?.invoke()

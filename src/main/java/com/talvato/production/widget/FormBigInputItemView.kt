@@ -28,8 +28,9 @@ class FormBigInputItemView @JvmOverloads constructor(
     private var maxLength: Int = 500
     var key: String ?= null
     private var mAction: ((Editable?) -> Unit)? = null
-    val value: String?
-        get() = valueView.text.toString()
+    var value: String?
+        @JvmName("value") get() = valueView.text.toString()
+        @JvmName("value") set(value) = setValue(value)
 
     fun setValue(value: String?) {
         valueView.setText(value)

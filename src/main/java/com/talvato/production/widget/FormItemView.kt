@@ -36,18 +36,35 @@ class FormItemView @JvmOverloads constructor(
 
     private var dictList: List<DictModel>? = null
     var key: String?=null
+        @JvmName("key") get
+        @JvmName("key") set
 
     var value: String?
-        get() = valueView.text.toString()
-        set(value) {
+        @JvmName("value") get() = valueView.text.toString()
+        @JvmName("value") set(value) {
             valueView.text = value
         }
 
+    fun getValue(): String = valueView.text.toString()
+    fun setValue(value: String?) {
+        this.value = value
+    }
+
+    fun getKey(): String? = key
+    fun setKey(key: String?) {
+        this.key = key
+    }
+
     var valueDict: List<DictModel>?
-        get() = dictList
-        set(value) {
+        @JvmName("valueDict") get() = dictList
+        @JvmName("valueDict") set(value) {
             dictList = value
         }
+
+    fun getValueDict(): List<DictModel>? = valueDict
+    fun setValueDict(value: List<DictModel>?) {
+        valueDict = value
+    }
         
     fun setTitle(value: String?) {
         titleView.text = value

@@ -77,7 +77,8 @@ class FormSignatureView : LinearLayout {
      * cleared, and the row keeps its height.
      */
     var signatureUrl: String? = null
-        set(value) {
+        @JvmName("signatureUrl") get
+        @JvmName("signatureUrl") set(value) {
             field = value
             if (value.isNotNullOrEmpty()){
                 Glide.with(signImgView).load(value).into(signImgView)
@@ -89,6 +90,11 @@ class FormSignatureView : LinearLayout {
             }
 
         }
+
+    fun getSignatureUrl(): String? = signatureUrl
+    fun setSignatureUrl(url: String?) {
+        signatureUrl = url
+    }
 
     fun setTitle(title: String?) {
 

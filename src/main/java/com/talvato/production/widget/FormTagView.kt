@@ -100,7 +100,7 @@ class FormTagView : LinearLayout {
      */
     val value: List<DictModel>?
         get() {
-            return flowTagAdapter.data
+            return flowTagAdapter.getData()
 
         }
     var deptList: List<DeptTreeModel>? = null
@@ -121,7 +121,7 @@ class FormTagView : LinearLayout {
      */
     fun setNewList(list: List<DictModel>?){
 
-        flowTagAdapter.clearAndAddAll(list)
+        flowTagAdapter.clearAndAddAll(list.orEmpty())
         if (list.isNullOrEmpty()){
             hintView.visibility = View.VISIBLE
         }else {

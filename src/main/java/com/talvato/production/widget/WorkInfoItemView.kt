@@ -77,8 +77,9 @@ class WorkInfoItemView @JvmOverloads constructor(context: Context, attrs: Attrib
      *
      * @return
      */
-    val value: String
-        get() = valueView.text.toString()
+    var value: String?
+        @JvmName("value") get() = valueView.text.toString()
+        @JvmName("value") set(value) = setValue(value)
 
     /**
      * 设置value 颜色

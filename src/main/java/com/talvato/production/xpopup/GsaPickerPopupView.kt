@@ -8,8 +8,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.talvato.common.extension.getLastClickTime
-import com.talvato.common.extension.setLastClickTime
+import com.talvato.common.extension.lastClickTime
 import com.talvato.production.R
 import com.talvato.production.empty.DictModel
 import com.lxj.xpopup.core.BottomPopupView
@@ -50,8 +49,8 @@ class GsaPickerPopupView(
                 val currentTimeMillis = System.currentTimeMillis()
                 // Debounce: a second tap within 500 ms is ignored (taps at 1000 and 1300 ms run
                 // once), unless the view is Checkable.
-                if (currentTimeMillis - getLastClickTime(this) > 500L || this is Checkable) {
-                    setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 500L || this is Checkable) {
+                    this.lastClickTime = currentTimeMillis
                     dismiss()
                 }
             }
@@ -59,8 +58,8 @@ class GsaPickerPopupView(
         findViewById<View>(R.id.submit).run {
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(this) > 500L || this is Checkable) {
-                    setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 500L || this is Checkable) {
+                    this.lastClickTime = currentTimeMillis
                     val selectList: ArrayList<DictModel> = arrayListOf()
 
                     // Only children are collected, and group check flags are ignored. A group with

@@ -6,8 +6,7 @@ import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.talvato.common.extension.getLastClickTime
-import com.talvato.common.extension.setLastClickTime
+import com.talvato.common.extension.lastClickTime
 import com.talvato.production.R
 import com.talvato.production.empty.DictModel
 import com.lxj.xpopup.impl.PartShadowPopupView
@@ -41,8 +40,8 @@ class HazardIdentificationPopup(
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Same 500 ms debounce as the other pickers. Checkable views bypass it.
-                if (currentTimeMillis - getLastClickTime(this) > 500L || this is Checkable) {
-                    setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 500L || this is Checkable) {
+                    this.lastClickTime = currentTimeMillis
                     dismiss()
                 }
             }
@@ -50,8 +49,8 @@ class HazardIdentificationPopup(
         findViewById<View>(R.id.confirm).run {
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(this) > 500L || this is Checkable) {
-                    setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 500L || this is Checkable) {
+                    this.lastClickTime = currentTimeMillis
                     dismiss()
                     // Unlike the gas picker, nothing blocks an empty selection: the callback may
                     // receive an empty list.

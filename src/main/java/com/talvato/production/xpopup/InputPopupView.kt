@@ -134,6 +134,10 @@ class InputPopupView<T>(
         return if (query.isEmpty()) null else query
     }
 
+    fun autoRefresh() {
+        refreshLayout.autoRefresh()
+    }
+
     fun setOnRefreshListener(onRefresh: (refreshLayout: RefreshLayout, page: Int, pageSize: Int) -> Unit) {
         this.mOnRefresh = onRefresh
     }
@@ -179,7 +183,7 @@ class InputPopupView<T>(
                                 refresh.finishRefresh()
                             }
                         },
-                        catchBlock = {
+                        onError = {
                             if (refresh.isRefreshing) {
                                 refresh.finishRefresh(false)
                             } else {
@@ -199,7 +203,7 @@ class InputPopupView<T>(
                                 refresh.finishLoadMore()
                             }
                         },
-                        catchBlock = {
+                        onError = {
                             if (refresh.isRefreshing) {
                                 refresh.finishRefresh(false)
                             } else {
@@ -244,7 +248,7 @@ class InputPopupView<T>(
                                 refresh.finishRefresh()
                             }
                         },
-                        catchBlock = {
+                        onError = {
                             if (refresh.isRefreshing) {
                                 refresh.finishRefresh(false)
                             } else {
@@ -264,7 +268,7 @@ class InputPopupView<T>(
                                 refresh.finishLoadMore()
                             }
                         },
-                        catchBlock = {
+                        onError = {
                             if (refresh.isRefreshing) {
                                 refresh.finishRefresh(false)
                             } else {

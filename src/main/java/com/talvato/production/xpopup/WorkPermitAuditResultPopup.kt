@@ -19,11 +19,11 @@ import com.lxj.xpopup.core.BottomPopupView
  */
 class WorkPermitAuditResultPopup(
     context: Context,
-    val status: String,
-    val remark: String,
+    val status: String?,
+    val remark: String?,
     val username: String,
-    val signUrl: String,
-    val time: String
+    val signUrl: String?,
+    val time: String?
 ) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.safe_work_dialog_work_permit_audit_result
@@ -57,7 +57,7 @@ class WorkPermitAuditResultPopup(
             findViewById<View>(R.id.line4).gone()
         }
 
-        if (signUrl.isEmpty()) {
+        if (signUrl.isNullOrEmpty()) {
             findViewById<View>(R.id.signTitle).gone()
             findViewById<View>(R.id.signatureView).gone()
             findViewById<View>(R.id.line5).gone()
@@ -69,7 +69,7 @@ class WorkPermitAuditResultPopup(
 
         timeView.text = time
         // Unlike the rows above, no divider is hidden here.
-        if (time.isEmpty()) {
+        if (time.isNullOrEmpty()) {
             findViewById<View>(R.id.timeTitle).gone()
             timeView.gone()
         }

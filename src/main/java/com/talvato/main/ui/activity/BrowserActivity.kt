@@ -197,7 +197,7 @@ class BrowserActivity : AppActivity(), StatusAction, OnRefreshListener {
         val comprehensiveToken = getAllElementsToken()
         if (comprehensiveToken.isNotNullOrEmpty()) {
             Config.getHomeMenu().filter {
-                it.isOpen()
+                it.isOpen
             }.forEach {
                 when (it.id) {
                     "1" -> {
@@ -236,7 +236,7 @@ class BrowserActivity : AppActivity(), StatusAction, OnRefreshListener {
                 Config.getAccount(), Config.getComId(),
                 Config.getUserCenterToken(), Config.getJPushId(this))
         if (safeWorkToken.code == 200) {
-            SafeProdConfig.token = safeWorkToken.data as String
+            SafeProdConfig.setToken(safeWorkToken.data as String)
         }
     }
 
@@ -255,7 +255,7 @@ class BrowserActivity : AppActivity(), StatusAction, OnRefreshListener {
     private suspend fun getSafetyEducationToken() {
         val parseToken = EduApi.parseToken(Config.getUserCenterToken(), Config.getComId(), Config.getAccount())
         if (parseToken.code == 200) {
-            EduConfig.token = parseToken.data as String
+            EduConfig.setToken(parseToken.data as String)
         }
     }
 
@@ -269,7 +269,7 @@ class BrowserActivity : AppActivity(), StatusAction, OnRefreshListener {
     private suspend fun getBiSystemToken() {
         val parseToken = HierarchyApi.parseToken(Config.getUserCenterToken(), Config.getJPushId(this), Config.getAccount())
         if (parseToken.code == 200) {
-            HierarchyConfig.token = parseToken.data as String
+            HierarchyConfig.setToken(parseToken.data as String)
         }
         //请求1.5接口
         if (NetWorkConfig.dualSystemUrl == NetWorkConfig.dualSystemUrl15) {
@@ -277,7 +277,7 @@ class BrowserActivity : AppActivity(), StatusAction, OnRefreshListener {
         }
         val token15 = HierarchyApi.parseToken15(Config.getUserCenterToken(), Config.getJPushId(this))
         if (token15.code == 200) {
-            HierarchyConfig.token15 = token15.data as String
+            HierarchyConfig.setToken15(token15.data as String)
         }
     }
 

@@ -38,7 +38,7 @@ class HomeActivity : AppActivity(), NavigationAdapter.OnNavigationListener {
          * Lets Java callers use start(context), which opens on HomeFragment.
          */
         @JvmOverloads
-        fun start(context: Context, fragmentClass: Class<out AppFragment<*>?> = HomeFragment::class.java) {
+        fun start(context: Context, fragmentClass: Class<out AppFragment?> = HomeFragment::class.java) {
             val intent = Intent(context, HomeActivity::class.java)
             intent.putExtra(INTENT_KEY_IN_FRAGMENT_CLASS, fragmentClass)
             // Starting an activity from a context that is not an Activity needs
@@ -54,7 +54,7 @@ class HomeActivity : AppActivity(), NavigationAdapter.OnNavigationListener {
     private lateinit var mNavigationView: RecyclerView
 
     private lateinit var mNavigationAdapter: NavigationAdapter
-    private lateinit var mPagerAdapter: FragmentPagerAdapter<AppFragment<*>>
+    private lateinit var mPagerAdapter: FragmentPagerAdapter<AppFragment>
 
     override fun getLayoutId(): Int {
         return R.layout.home_activity
@@ -96,7 +96,7 @@ class HomeActivity : AppActivity(), NavigationAdapter.OnNavigationListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        switchFragment(mPagerAdapter.getFragmentIndex(getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS) as Class<out AppFragment<*>?>?))
+        switchFragment(mPagerAdapter.getFragmentIndex(getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS) as Class<out AppFragment?>?))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

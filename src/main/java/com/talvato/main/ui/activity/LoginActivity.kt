@@ -97,15 +97,15 @@ class LoginActivity : AppActivity() {
      * that call returns.
      */
     suspend fun bindSafeData(token: String) {
-        SafeProdConfig.token = token
+        SafeProdConfig.setToken(token)
         SafeWorkApi.getUserInfo().apply {
-            SafeProdConfig.userId = userId
-            SafeProdConfig.userName = realName
-            SafeProdConfig.deptId = deptId
-            SafeProdConfig.deptName = dept.deptName
-            SafeProdConfig.companyId = comId
-            SafeProdConfig.companyName = companyName
-            SafeProdConfig.deptPeopleId = deptPeopleId
+            SafeProdConfig.setUserId(userId)
+            SafeProdConfig.setUserName(realName)
+            SafeProdConfig.setDeptId(deptId)
+            SafeProdConfig.setDeptName(dept.deptName)
+            SafeProdConfig.setCompanyId(comId)
+            SafeProdConfig.setCompanyName(companyName)
+            SafeProdConfig.setDeptPeopleId(deptPeopleId)
         }
     }
 
@@ -122,15 +122,15 @@ class LoginActivity : AppActivity() {
     }
 
     private fun bindEduData(token: String, data: EduLoginModel?) {
-        EduConfig.token = token
+        EduConfig.setToken(token)
         if (data != null) {
-            EduConfig.userId = data.userId
-            EduConfig.userName = data.userName
+            EduConfig.setUserId(data.userId)
+            EduConfig.setUserName(data.userName)
         }
     }
 
     private fun bindHdData(token: String, data: HdLoginModel?) {
-        HierarchyConfig.token = token
+        HierarchyConfig.setToken(token)
         if (data != null) {
             HierarchyConfig.setStringData(HierarchyConfig.user_id, data.userId)
             HierarchyConfig.setStringData(HierarchyConfig.user_name, data.userName)

@@ -20,8 +20,7 @@ class MainSignActivity : AppActivity() {
         SafeWorkActivitySignBinding.inflate(layoutInflater)
     }
 
-    override val layoutView: ConstraintLayout
-        get() = binding.root
+    override fun getLayoutView(): ConstraintLayout = binding.root
 
     override fun initView() {
         binding.close.singleClick {
@@ -34,7 +33,7 @@ class MainSignActivity : AppActivity() {
 
         binding.submit.singleClick {
             // An empty pad is turned away before any permission request is made.
-            if (binding.signatureView.isDraw == false) {
+            if (binding.signatureView.isDraw() == false) {
                 toast("请绘制签名")
                 return@singleClick
             }

@@ -31,8 +31,7 @@ class MessageDetailsActivity : AppActivity() {
         )
     }
 
-    override val layoutView: View
-        get() = binding.root
+    override fun getLayoutView(): View = binding.root
 
     override fun initView() {
         super.initView()

@@ -240,7 +240,7 @@ class SelectEnterpriseActivity : AppActivity(), StatusAction {
         val comId = Config.getJPushId(this)
         val getHazardoustoken = DangerApi.parseToken(comId)
         if (getHazardoustoken.code == 200) {
-            DangerConfig.setToken(getHazardoustoken.data!!.token)
+            DangerConfig.token = getHazardoustoken.data!!.token
         }
     }
 

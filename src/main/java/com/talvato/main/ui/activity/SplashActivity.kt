@@ -18,8 +18,7 @@ class SplashActivity : AppActivity() {
         SplashActivityBinding.inflate(layoutInflater)
     }
 
-    override val layoutView: View
-        get() = binding.root
+    override fun getLayoutView(): View = binding.root
 
     override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig()
@@ -40,7 +39,7 @@ class SplashActivity : AppActivity() {
                         startActivity(HomeActivity::class.java)
                     }
                 } else {
-                    if (SafeProdConfig.isLogin()) {
+                    if (SafeProdConfig.isLogin) {
                         startActivity(HomeActivity::class.java)
                     } else {
                         startActivity(LoginActivity::class.java)

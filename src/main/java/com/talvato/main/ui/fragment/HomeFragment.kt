@@ -245,13 +245,13 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
     private fun skipToEdu() {
         if (Config.isOpenUserCenter) {
             //判空是否已经解析过了
-            if(TextUtils.isEmpty(EduConfig.token)){
+            if(TextUtils.isEmpty(EduConfig.getToken())){
                launch {
                    // The education token is exchanged with user-center token, company id and
                    // account. data itself is the token.
                    val parseToken = EduApi.parseToken(Config.getUserCenterToken(),Config.getComId(),Config.getAccount())
                    if(parseToken.code == 200){
-                       EduConfig.token = parseToken.data!!
+                       EduConfig.setToken(parseToken.data!!)
                        startActivity(EducationActivity::class.java)
                    }else{
                        val msg = parseToken.msg
@@ -263,7 +263,7 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
             }
 
         } else {
-            if (TextUtils.isEmpty(EduConfig.token)) {
+            if (TextUtils.isEmpty(EduConfig.getToken())) {
                 startActivity(LoginActivity::class.java)
             } else {
                 startActivity(EducationActivity::class.java)
@@ -353,7 +353,7 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
      */
     private fun skipToSafeWork() {
         if (Config.isOpenUserCenter) {
-            if (TextUtils.isEmpty(SafeProdConfig.getToken())) {
+            if (TextUtils.isEmpty(SafeProdConfig.token)) {
                 launch {
                     // The safe-work exchange uses account, company id, user-center token and push
                     // id, in that order.
@@ -373,7 +373,7 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
             }
 
         } else {
-            if (TextUtils.isEmpty(SafeProdConfig.getToken())) {
+            if (TextUtils.isEmpty(SafeProdConfig.token)) {
                 startActivity(LoginActivity::class.java)
             } else {
                 startActivity(SafeWorkActivity::class.java)
@@ -415,8 +415,8 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
 
     /**
      * Picks the patrol screen from the role list stored as JSON. PatrolActivity opens if any role
-     * contains "app:point:saveGeo" as a substring, and the loop stops at the first match. A
-     * missing, empty or "[]" value opens PatrolInspectionTaskActivity.
+     * contains "app:point:saveGeo" as a substring, and the loop stops at the first match. Any other
+     * list, and a missing, empty or "[]" value, opens PatrolInspectionTaskActivity.
      */
     private fun start(){
      val patrolAppRoles = Config.getPatrolAppRoles()
@@ -429,10 +429,10 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
                 for (item in list) {
                     if (item.contains("app:point:saveGeo")) {
                         startActivity(PatrolActivity::class.java)
-                        break
+                        return
                     }
                 }
-
+                startActivity(PatrolInspectionTaskActivity::class.java)
             } else {
                 startActivity(PatrolInspectionTaskActivity::class.java)
             }

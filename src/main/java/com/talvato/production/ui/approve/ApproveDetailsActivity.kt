@@ -150,22 +150,22 @@ class ApproveDetailsActivity : SafeWorkBaseActivity() {
         if (riskId.isNotNullOrEmpty() && analysisType.isNotNullOrEmpty()) {
             if (SafeProdConfig.isJha(analysisType!!)) {
                 mPagerAdapter.addFragment(
-                    JhaDetailsFragment.getInstance(jhaId = riskId!!),
+                    JhaDetailsFragment.getInstance(riskId!!),
                     "风险分析"
                 )
             } else {
                 mPagerAdapter.addFragment(
-                    JsaDetailsFragment.getInstance(jsaId = riskId!!),
+                    JsaDetailsFragment.getInstance(riskId!!),
                     "风险分析"
                 )
             }
         }
         mPagerAdapter.addFragment(
-            ShiftHandoverRecordFragment.getInstance(basicId = basicId),
+            ShiftHandoverRecordFragment.getInstance(basicId),
             "交接班记录"
         )
         mPagerAdapter.addFragment(
-            JobArchivingDataFragment.getInstance(basicId = basicId),
+            JobArchivingDataFragment.getInstance(basicId),
             "验收归档"
         )
         binding.viewPager.adapter = mPagerAdapter
@@ -217,14 +217,14 @@ class ApproveDetailsActivity : SafeWorkBaseActivity() {
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             val data = it.data!!
             val stringExtra = data.getStringExtra("url")
-            workPertPopup?.setSignatureUrl(stringExtra)
+            workPertPopup?.signatureUrl = stringExtra
         }
     }
     private val signatureLauncher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             val data = it.data!!
             val stringExtra = data.getStringExtra("url") ?: ""
-            workPertPopup?.setSignatureUrl(stringExtra)
+            workPertPopup?.signatureUrl = stringExtra
         }
     }
 

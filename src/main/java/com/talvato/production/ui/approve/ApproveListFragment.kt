@@ -36,7 +36,7 @@ class ApproveListFragment : ProductionBaseWorkListFragment<WorkPermitListModel>(
      */
     private val listAdapter by lazy { ApproveListAdapter(status) }
 
-    override val adapter: BaseQuickAdapter<WorkPermitListModel, BaseViewHolder> get() = listAdapter
+    override fun getAdapter(): BaseQuickAdapter<WorkPermitListModel, BaseViewHolder> = listAdapter
 
     override suspend fun requestListData(
         page: Int, pageSize: Int, searchValue: String?,

@@ -28,11 +28,11 @@ class LocationCallThePoliceFragment : ProductionBaseWorkListFragment<LocationAla
      */
     override suspend fun requestListData(page:Int, pageSize:Int, searchValue: String?) =
         SafeWorkApi.getLocationAlarm(
-            startTime = startTime,
-            endTime = endTime,
+            alarmTimeBegin = startTime,
+            alarmTimeEnd = endTime,
             page = page,
-            size = pageSize,
-            wasteCompanyName = searchValue
+            pageSize = pageSize,
+            code = searchValue
         ).records ?: ArrayList()
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

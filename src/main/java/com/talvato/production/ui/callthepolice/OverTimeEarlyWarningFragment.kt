@@ -30,9 +30,9 @@ class OverTimeEarlyWarningFragment : ProductionBaseWorkListFragment<OverTimeCall
         pageSize: Int,
         searchValue: String?
     ): ArrayList<OverTimeCallThePoliceModel> {
-        // Only status "1" records between startTime and endTime are requested. A null records
+        // Only warnType "1" records between startTime and endTime are requested. A null records
         // field becomes an empty list instead of failing.
-        return SafeWorkApi.getOverTimeCallThePoliceRecord(page, pageSize, status = "1", startTime = startTime, endTime = endTime, searchValue = searchValue).records
+        return SafeWorkApi.getOverTimeCallThePoliceRecord(page, pageSize, warnType = "1", startTime = startTime, endTime = endTime, vagueSelect = searchValue).records
             ?: arrayListOf()
     }
 

@@ -25,16 +25,13 @@ class TaskCallThePoliceFragment:ProductionBaseWorkListFragment<TaskCallThePolice
     }
 
     override fun getAdapter(): BaseQuickAdapter<TaskCallThePoliceModel, BaseViewHolder> = mAdapter
-    override suspend fun requestListData(page: Int, pageSize: Int,searchValue:String): ArrayList<TaskCallThePoliceModel> {
-        val beginTime = getStartTime()
-        val endTime = getEndTime()
-
+    override suspend fun requestListData(page: Int, pageSize: Int,searchValue: String?): ArrayList<TaskCallThePoliceModel> {
         val info = SafeWorkApi.getJobAlarm(
             page = page,
-            size = pageSize,
-            beginTime = beginTime,
+            pageSize = pageSize,
+            startTime = startTime,
             endTime = endTime,
-            keyword = searchValue
+            vagueSelect = searchValue
         )
        // A null records field becomes an empty list, so a missing page reads as no data.
        return info.records ?: arrayListOf()

@@ -34,8 +34,7 @@ class AddSupervisionAndInspectionActivity: SafeWorkBaseActivity(), OnItemChildCl
     private val binding by lazy { SafeWorkActivityAddSupervisionAndInspectionBinding.inflate(layoutInflater) }
     private val imageAdapter by lazy { SafeWorkImageAdapter() }
 
-    override val layoutView: View
-        get() = binding.root
+    override fun getLayoutView(): View = binding.root
 
     override fun initView() {
         super.initView()

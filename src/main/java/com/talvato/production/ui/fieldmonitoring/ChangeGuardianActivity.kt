@@ -87,7 +87,7 @@ class ChangeGuardianActivity : SafeWorkBaseActivity() {
             // Type "1" holds the replacement in itemModifyGuardian, while other types show it in
             // tvChangeSupervisor. The emptiness check reads whichever one is in use.
             if (guardianType == "1") {
-                if (!binding.itemModifyGuardian.userName.isNotNullOrEmpty()) {
+                if (!binding.itemModifyGuardian.userId.isNotNullOrEmpty()) {
                     toast("请选择更换后监护人")
                     return
                 }
@@ -119,8 +119,8 @@ class ChangeGuardianActivity : SafeWorkBaseActivity() {
             2,
             this,
             faceLauncher = faceLauncher,
-            signLauncher = launcherAfterSign,
-            businessType = "2"
+            signatureLauncher = launcherAfterSign,
+            certificateType = "2"
         ) {
             // This is the same rule the pickers enforce. The check runs before any state changes,
             // so a rejected pick leaves the previous replacement intact.

@@ -18,8 +18,8 @@ class GasDataDetectionFragment : SafeWorkBaseFragment() {
      * Both keys must match the ones written in getInstance. A missing workType falls back to "",
      * which hides the tab bar and leaves a single page.
      */
-    private val workBasicId by intentExtras(name = "workBasicId", defaultValue = "")
-    private val workType by intentExtras(name = "workType", defaultValue = "")
+    private val workBasicId by intentExtras(key = "workBasicId", defaultValue = "")
+    private val workType by intentExtras(key = "workType", defaultValue = "")
 
     private lateinit var binding: SafeWorkFragmentGasDataDetectionBinding
     private lateinit var mPagerAdapter: FragmentPagerAdapter<SafeWorkBaseFragment>

@@ -21,7 +21,7 @@ class GroundBreakingDataFragment : SafeWorkBaseFragment() {
      * workBasic may be null and nothing is shown.
      */
     private val mDetailsModel by intentExtras(
-        name = "mDetailsModel",
+        key = "mDetailsModel",
         defaultValue = WorkBasicDataDetailsModel()
     )
 

@@ -35,11 +35,11 @@ class OnSiteInspectionNewActivity :
     ): ArrayList<OnSiteInspectionNewModel> {
         // The time range comes from the search-time filter switched on by enableSearchTime.
         val result = SafeWorkApi.getJobSiteMonitor(
-            pageNum = page,
+            page = page,
             pageSize = pageSize,
-            timeLimit = getStartTime(),
-            timeLimit2 = getEndTime(),
-            keyword = searchValue,
+            workStartDateTime = getStartTime(),
+            workEndDateTime = getEndTime(),
+            redundancyField = searchValue,
         )
         // A null records field counts as an empty page rather than a failure.
         return result.records ?: arrayListOf()

@@ -54,7 +54,7 @@ class OnSiteInspectionNewDetailsActivity: AppActivity() {
   private val addAnalysisDataNextLauncher = registerForActivityResult(this) {
     if (it.resultCode == RESULT_OK) {
       launch {
-        SafeWorkApi.updateBasicInfoStatus(basicId, status = 1, startTime = startTime, endTime = endTime)
+        SafeWorkApi.updateBasicInfoStatus(basicId, workStatus = 1, startTime = startTime, endTime = endTime)
         workStatus = "1"
         StatusProcessing.taskBanners(workStatus, binding.tvStatus)
         binding.tvStatus.text = "作业中"
@@ -126,13 +126,13 @@ class OnSiteInspectionNewDetailsActivity: AppActivity() {
   override fun initView() {
     super.initView()
     binding.bindingDeviceClick.clicks {
-      TestingDeviceBindingActivity.start(getContext(), basicId = basicId, appointId = workAppointId)
+      TestingDeviceBindingActivity.start(getContext(), workBasicId = basicId, workAppointId = workAppointId)
     }
     binding.addAnalysisClick.clicks {
       AddDataUnderAnalysisActivity.start(getContext(), basicId = basicId, workType = workType, permissions = permissions, launcher = addAnalysisDataLauncher)
     }
     binding.workCertificateClick.clicks {
-      OperationVoucherListActivity.start(this, launcher = launcher, basicId = basicId, modify = false)
+      OperationVoucherListActivity.start(this, launcher = launcher, workBasicId = basicId, isJudgeByStatus = false)
     }
     binding.changeWorkerClick.clicks {
       EditSpecialWorkerActivity.start(this, launcher = launcher, basicId = basicId, contractorStatus = contractorStatus, workType = workType)
@@ -293,7 +293,7 @@ class OnSiteInspectionNewDetailsActivity: AppActivity() {
     XPopup.Builder(this).asConfirm("提示", "确定取消吗？") {
       launch {
         // Cancelling sets status 2 and sends no start or end time.
-        SafeWorkApi.updateBasicInfoStatus(basicId, status = 2)
+        SafeWorkApi.updateBasicInfoStatus(basicId, workStatus = 2)
         toast("取消成功")
         setResult(RESULT_OK)
         finish()
@@ -322,14 +322,14 @@ class OnSiteInspectionNewDetailsActivity: AppActivity() {
    */
   private fun showMoreDialog() {
     XPopup.Builder(getContext()).offsetY(20).atView(binding.more).isDestroyOnDismiss(true)
-      .asCustom(BottomBubbleAttachPopup(getContext(), R.layout.safe_work_dialog_more_field_monitoring, popupViewClickId = getPopupViewClickId()) {
+      .asCustom(BottomBubbleAttachPopup(getContext(), R.layout.safe_work_dialog_more_field_monitoring, clickViewIds = getPopupViewClickId()) {
         when (it.id) {
           R.id.tvSupervise -> AddSupervisionAndInspectionActivity.start(this, basicId)
           R.id.tvModifyGuardian -> ChangeGuardianActivity.start(this, basicId, workType)
           R.id.tvInterrupt -> interruptTask()
           R.id.nextWork -> continueTask()
           R.id.tvTaskEnd -> EndOfOperationActivity.start(this, endWorkLauncher, basicId)
-          R.id.workCertificate -> OperationVoucherListActivity.start(this, launcher = launcher, basicId = basicId, modify = false)
+          R.id.workCertificate -> OperationVoucherListActivity.start(this, launcher = launcher, workBasicId = basicId, isJudgeByStatus = false)
           R.id.changeWorker -> EditSpecialWorkerActivity.start(this, launcher = launcher, basicId = basicId, contractorStatus = contractorStatus, workType = workType)
           R.id.cancel -> cancel()
         }

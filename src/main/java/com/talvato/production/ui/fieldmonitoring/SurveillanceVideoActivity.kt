@@ -8,6 +8,7 @@ import com.talvato.common.activity.BrowserVideoActivity
 import com.talvato.common.base.AppActivity
 import com.talvato.common.extension.intentExtras
 import com.talvato.common.http.launch
+import com.talvato.common.http.launchNotLoading
 import com.talvato.common.utils.Config
 import com.talvato.common.widget.layout.StatusLayout
 import com.talvato.production.SafeWorkApi
@@ -65,8 +66,8 @@ class SurveillanceVideoActivity : AppActivity(), StatusAction {
     private val pageSize = 10
     private var pageNum = 1
     private fun getData(isRefresh: Boolean) {
-        launch(
-            tryBlock = {
+        launchNotLoading(
+            block = {
                 val data = SafeWorkApi.getEquipmentBindList(pageNum, pageSize, "0", appointId, basicId)
                 if ((data.records?.size ?: 0) < pageSize) {
                     // 已经加载所有数据了
@@ -89,11 +90,11 @@ class SurveillanceVideoActivity : AppActivity(), StatusAction {
                     }
                 }
             },
-            errorBlock = {
+            onError = {
                 if (isRefresh) binding.refresh.finishRefresh(false)
                 else binding.refresh.finishLoadMore(false)
             },
-            doneBlock = {
+            onFinally = {
                 if (isRefresh) {
                     // A refresh puts paging back at page 1. A load-more moves pageNum on to the
                     // next page.
@@ -107,7 +108,7 @@ class SurveillanceVideoActivity : AppActivity(), StatusAction {
 
     private fun getVideoUrl(id: String) {
         launch(
-            tryBlock = {
+            block = {
                 val data = SafeWorkApi.getVideoUrl(id)
                 BrowserVideoActivity.start(context,Config.videoSurveillance()+ data.ws)
             }

@@ -61,7 +61,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
         super.initData()
     }
 
-    private fun getVideoUrl(id: String?) {
+    private fun getVideoUrl(id: String) {
         launch({
             val data = SafeWorkApi.getVideoUrl(id)
             // The player address is the configured surveillance prefix followed by the ws value
@@ -72,7 +72,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
 
     private fun geVideoData(isRefresh: Boolean) {
         launch({
-            val data = SafeWorkApi.getEquipmentBindList(page, pageSize, appointId = appointId, workBaseId = workBaseId)
+            val data = SafeWorkApi.getEquipmentBindList(page, pageSize, appointId = appointId, id = workBaseId)
             val size = data.records?.size ?: 0
             // A page shorter than pageSize counts as the last one: with pageSize 15, 15 records
             // keep loading enabled and 9 records end it. Null records count as zero, so they also
@@ -107,7 +107,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
             if (isRefresh) {
                 page = 1
             } else {
-                pageSize++
+                page++
             }
         })
     }
@@ -119,7 +119,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
             // The alarm list uses the same last-page rule as the video list.
             if (size < pageSize) {
                 if (isRefresh) {
-                    mAdapter.data = data.records!!
+                    mAdapter.setNewInstance(data.records!!)
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     mAdapter.addData(data.records ?: arrayListOf())
@@ -127,7 +127,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
                 }
             } else {
                 if (isRefresh) {
-                    mAdapter.data = data.records!!
+                    mAdapter.setNewInstance(data.records!!)
                     binding.refreshLayout.finishRefresh(true)
 
                 } else {

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.talvato.common.base.AppActivity
 import com.talvato.common.extension.intentExtras
 import com.talvato.common.http.launch
+import com.talvato.common.http.launchNotLoading
 import com.talvato.common.utils.TokenUtils
 import com.talvato.production.R
 import com.talvato.production.SafeWorkApi
@@ -95,12 +96,12 @@ class TestingDeviceBindingActivity : AppActivity(), OnItemChildClickListener {
     private var pageSize = 10
     var pageNum = 1
     private fun getData(isRefresh: Boolean) {
-        launch(onSuccess = {
+        launchNotLoading(block = {
             SafeWorkApi.getEquipmentBindList(
                 pageNum,
                 pageSize,
                 appointId = appointId,
-                workBasicId = workBasicId
+                id = workBasicId
             ).apply {
                 // Fewer rows than pageSize marks the last page, e.g. 7 of 10 stops further
                 // loading; a null list counts as 0 rows.
@@ -122,13 +123,13 @@ class TestingDeviceBindingActivity : AppActivity(), OnItemChildClickListener {
                     }
                 }
             }
-        }, onFailure = {
+        }, onError = {
             if (isRefresh) {
                 binding.refreshLayout.finishRefresh(false)
             } else {
                 binding.refreshLayout.finishLoadMore(false)
             }
-        }, finally = {
+        }, onFinally = {
             if (isRefresh) {
                 // After a refresh the next load-more continues from page 1 onward; each load-more
                 // advances one page.
@@ -150,14 +151,13 @@ class TestingDeviceBindingActivity : AppActivity(), OnItemChildClickListener {
 
 
     private fun changeDeviceStatus(openFlag: String, position: Int) {
-        launch(onSuccess = {
+        launch({
             val bean = (mAdapter.data[position]).apply {
                 // Toggles the flag: "1" becomes "0", and any other value becomes "1". The adapter
                 // item is changed in place before the request is sent.
                 this.openFlag = if (openFlag == "1") "0" else "1"
             }
             SafeWorkApi.modifyDevice(TokenUtils.objectMap(bean))
-        }, onSuccessExecute = {
             binding.refreshLayout.autoRefresh()
         })
     }

@@ -51,7 +51,7 @@ open class ApproveCirculationFragment : SafeWorkBaseFragment(), StatusAction {
         // size: any rows show the list, none shows the empty view.
         launchNotLoading({
             mAdapter.setNewInstance(SafeWorkApi.getProcessInfo(basicId, "1", workTypeId).list)
-        }, after = {
+        }, onFinally = {
             if (mAdapter.data.size > 0){
                 showComplete()
             }else{

@@ -40,7 +40,7 @@ class BreakExplainFragment(val workBasicData: WorkBasicDataDetailsModel? = null)
             if (view.id == R.id.safeWorkImage) {
                 // Passes every URL so the viewer can page through all images, starting at the
                 // tapped position.
-                showImage(view as ImageView, position, mAdapter.data.map { it.url })
+                showImage(view as ImageView, position, mAdapter.data.map { it.url.orEmpty() })
             }
         }
     }
@@ -54,9 +54,9 @@ class BreakExplainFragment(val workBasicData: WorkBasicDataDetailsModel? = null)
             if (data.districtImgUrl.isNotNullOrEmpty()) {
                 // districtImgUrl holds a JSON array of image objects, not a single URL. Malformed
                 // JSON makes Gson throw here.
-                val imgList: ArrayList<SafeWorkImageModel?> = Gson().fromJson(
+                val imgList: ArrayList<SafeWorkImageModel> = Gson().fromJson(
                     data.districtImgUrl,
-                    object : TypeToken<ArrayList<SafeWorkImageModel?>?>() {}.type
+                    object : TypeToken<ArrayList<SafeWorkImageModel>>() {}.type
                 )
                 mAdapter.setNewInstance(imgList)
             }

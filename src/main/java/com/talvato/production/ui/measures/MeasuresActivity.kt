@@ -57,8 +57,7 @@ class MeasuresActivity : AppActivity(), TimePopupView.OnListener {
             titleBar!!.rightTitle = "已选择"
             titleBar!!.rightView.setTextColor(Color.parseColor("#4D79FF"))
         }
-        val drawable = DrawableUtils.setDrawableRight(this, titleBar!!.rightView, com.talvato.common.R.drawable.icon_common_down)
-        titleBar!!.rightView.setCompoundDrawables(null,null,drawable,null)
+        DrawableUtils.setDrawableRight(this, titleBar!!.rightView, com.talvato.common.R.drawable.icon_common_down)
         val rightView = titleBar!!.rightView
         // Ignore repeated clicks within 500 ms
         rightView.setOnClickListener {

@@ -56,8 +56,8 @@ class MeasuresFragment : ProductionBaseWorkListFragment<MeasuresModel>(), OnItem
     ): ArrayList<MeasuresModel> {
         // A null records field yields an empty list rather than an error.
         return SafeWorkApi.getListMeasure(
-            null, null, null, getEndTime(),
-            null, page, pageSize, null, getStartTime(), searchValue, mPosition
+            null, null, null, endTime,
+            null, page, pageSize, null, startTime, searchValue, mPosition
         ).records ?: arrayListOf()
     }
 

@@ -19,6 +19,7 @@ import com.talvato.common.facerecognition.FaceIdUserInfoActivity
 import com.talvato.common.facerecognition.FaceIdentifyActivity
 import com.talvato.common.http.launch
 import com.talvato.common.utils.MaxLengthWatcher
+import com.talvato.common.utils.MediaFileUtil
 import com.talvato.production.R
 import com.talvato.production.SafeWorkApi
 import com.talvato.production.adapter.DetailsAffirmUserAdapter
@@ -40,16 +41,17 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
     private val affirmUserAdapter by lazy { DetailsAffirmUserAdapter() }
     private val imageAdapter by lazy { SafeWorkImageAdapter(true) }
     private val mAdapter by lazy {
-        SafetyPrecAdapter(maxImage, onImageAdd = { adapter, position ->
-            pictureSelectorOfImage(onResultCallback = {
+        SafetyPrecAdapter(maxImage, pickerImageCallback = { adapter, position ->
+            pictureSelectorOfImage(callback = {
                 val path = it[0]
-                uploadFile(path) { url, name, type ->
-                    val imageList = (adapter.getItem(position) as MeasureListModel).getImageList()
+                uploadFile(path) { _, url, name ->
+                    val type = MediaFileUtil.getFileType(path).mimeType
+                    val imageList = (adapter.getItem(position) as MeasureListModel).imageList
                     // When the list is full, the last slot (the picker placeholder) takes the new image
                     if (imageList.size == maxImage) {
-                        imageList[maxImage - 1].setName(name)
-                        imageList[maxImage - 1].setType(type)
-                        imageList[maxImage - 1].setUrl(url)
+                        imageList[maxImage - 1].name = name
+                        imageList[maxImage - 1].type = type
+                        imageList[maxImage - 1].url = url
                     } else {
                         val image = SafeWorkImageModel(name, type, url)
                         // Inserts just before the trailing placeholder, so the picker stays last.
@@ -60,7 +62,7 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
                     // The row's evidence is the JSON of the whole image list. This includes the
                     // placeholder whenever fewer than maxImage images are set.
                     val evidenceUrl = imageList.toJson()
-                    adapter.getItem(position).setEvidenceUrl(evidenceUrl)
+                    adapter.getItem(position).evidenceUrl = evidenceUrl
                     adapter.notifyItemChanged(position)
                 }
             })
@@ -103,7 +105,7 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
         binding.itemConfirmBy.setFaceClickListener {
             FaceIdentifyActivity.start(
                 this,
-                SafeProdConfig.getDeptPeopleId(),
+                SafeProdConfig.deptPeopleId,
                 itemConfirmFaceLauncher
             )
         }
@@ -135,7 +137,7 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
         binding.confirmBy.setFaceClickListener {
             FaceIdentifyActivity.start(
                 this,
-                SafeProdConfig.getDeptPeopleId(),
+                SafeProdConfig.deptPeopleId,
                 confirmFaceLauncher
             )
         }
@@ -182,28 +184,28 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
 
     private suspend fun getUserInfo() {
         val data = SafeWorkApi.getUserInfo()
-        binding.itemConfirmBy.setKey(data.getDeptPeopleId())
-        binding.itemConfirmBy.setValue(data.getRealName())
+        binding.itemConfirmBy.setKey(data.deptPeopleId)
+        binding.itemConfirmBy.setValue(data.realName)
 
-        binding.confirmBy.setKey(data.getDeptPeopleId())
-        binding.confirmBy.setValue(data.getRealName())
+        binding.confirmBy.setKey(data.deptPeopleId)
+        binding.confirmBy.setValue(data.realName)
 
-        binding.itemPreparedBy.setKey(data.getDeptPeopleId())
-        binding.itemPreparedBy.setValue(data.getRealName())
+        binding.itemPreparedBy.setKey(data.deptPeopleId)
+        binding.itemPreparedBy.setValue(data.realName)
     }
 
     private fun showInvolveDialog(mPosition: Int) {
         launch {
             val data = SafeWorkApi.getIsCompliance()
-            val item = data.map { it.getItemName() }
+            val item = data.map { it.itemName }
 
             val builder = XPopup.Builder(context)
                 .asCenterList("请选择是否涉及", item.toTypedArray()) { pos, _ ->
                     val model = data[pos]
                     // mPosition is the row index captured when the dialog opened. The options are
                     // fetched again every time the dialog opens.
-                    mAdapter.getData()[mPosition].setInvolvedFlag(model.getItemValue())
-                    mAdapter.getData()[mPosition].setInvolvedFlagText(model.getItemName())
+                    mAdapter.data[mPosition].involvedFlag = model.itemValue
+                    mAdapter.data[mPosition].involvedFlagText = model.itemName
                     mAdapter.notifyItemChanged(mPosition)
                 }
             builder.show()
@@ -213,38 +215,38 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
     private suspend fun getData() {
         val model = SafeWorkApi.measureAppInfo(basicId)
         val measureListModel = ArrayList<MeasureListModel>()
-        model.getMeasureList()?.forEach {
+        model.measureList?.forEach {
             // The !! throws if any measure group has a null list, which ends the rest of loading.
-            it.getList()!!.forEach {
+            it.list!!.forEach {
                 // A row with no images gets one empty image model in its evidence JSON. The upload
                 // callback inserts at size - 1 and relies on this placeholder being present.
-                if (it.getImageList().isEmpty()) {
-                    it.setEvidenceUrl(arrayListOf<SafeWorkImageModel>().apply {
+                if (it.imageList.isEmpty()) {
+                    it.evidenceUrl = arrayListOf<SafeWorkImageModel>().apply {
                         add(
                             SafeWorkImageModel()
                         )
-                    }.toJson())
+                    }.toJson()
                 }
                 measureListModel.add(it)
             }
         }
         // An empty result leaves the adapter's previous data in place instead of clearing it.
         if (measureListModel.size > 0) mAdapter.setNewInstance(measureListModel)
-        binding.switchOther.isChecked = model.getOtherMeasureFlag()
-        otherMeasureFlag = model.getOtherMeasureFlag()
-        if (model.getOtherMeasureFlag()) {
+        binding.switchOther.isChecked = model.otherMeasureFlag
+        otherMeasureFlag = model.otherMeasureFlag
+        if (model.otherMeasureFlag) {
             binding.llOtherMeasures.visibility = View.VISIBLE
             // When the other measure is absent, the id is an empty string, and commit sends that
             // as otherMeasure id.
-            otherMeasureFlagId = model.getOtherMeasure()?.id ?: ""
-            model.getOtherMeasure()?.let { measure ->
-                binding.tvWordCount.text = measure.getSecurityMeasureContent()
-                measure.getCompileUserText().apply {
+            otherMeasureFlagId = model.otherMeasure?.id ?: ""
+            model.otherMeasure?.let { measure ->
+                binding.tvWordCount.text = measure.securityMeasureContent
+                measure.compileUserText.apply {
                     binding.confirmBy.setValue(if (isEmpty()) "--" else this)
                 }
-                affirmUserAdapter.setNewInstance(measure.getAffirmUserList())
+                affirmUserAdapter.setNewInstance(measure.affirmUserList)
                 context?.let {
-                    binding.confirmBySign.setSignatureUrl(measure.getCompileUserSignature())
+                    binding.confirmBySign.setSignatureUrl(measure.compileUserSignature)
                 }
                 imageAdapter.setNewInstance(measure.getImageList())
                 imageAdapter.itemCount
@@ -259,7 +261,7 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
     }
 
     fun commit() {
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
         params["basicId"] = basicId
         params["measureId"] = measureId
         params["source"] = 0
@@ -323,7 +325,7 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
             })
             otherMeasure["affirmUserList"] = affirmUserList
             otherMeasure["evidenceUrl"] =
-                otherImageAdapter.data.filter { it.getUrl().isNotNullOrEmpty() }.toJson()
+                otherImageAdapter.data.filter { it.url.isNotNullOrEmpty() }.toJson()
             params["otherMeasure"] = otherMeasure
         }
         // The result is set and the fragment finished only after measureCheck returns.
@@ -342,7 +344,7 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
 
             R.id.tv_content -> {
                 val content =
-                    (mAdapter.getData()[position] as MeasureListModel).getSecurityMeasureContent()
+                    (mAdapter.data[position] as MeasureListModel).securityMeasureContent
                 // Only content with ASCII or full-width parentheses opens the editor. Clicks on
                 // other rows do nothing.
                 if (content.contains("(") || content.contains(")") || content.contains("（") || content.contains(
@@ -427,9 +429,9 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
                 // A missing position falls back to 0 and would update the first row.
                 val position = result.data!!.getIntExtra("position", 0)
                 val content = result.data!!.getStringExtra("content")
-                mAdapter.getData()[position].apply {
+                mAdapter.data[position].apply {
                     // A null content becomes the text "null" through toString().
-                    setSecurityMeasureContent(content.toString())
+                    securityMeasureContent = content.toString()
                 }
                 mAdapter.notifyItemChanged(position)
             }

@@ -126,7 +126,7 @@ class SafetyMeasuresMyShowFragment : SafeWorkBaseFragment() {
                                     .into(binding.imgSign)
                             }
                             //图片
-                            imageAdapter.setNewInstance(it.imageList)
+                            imageAdapter.setNewInstance(it.getImageList())
                             // A null or empty image list hides the image title and list; nothing
                             // here shows them again.
                             if (imageAdapter.itemCount == 0) {

@@ -106,7 +106,7 @@ class SafetyMeasuresShowFragment : SafeWorkBaseFragment() {
                         GlideApp.with(con).load(it.compileUserSignature).into(binding.imgSign)
                     }
 
-                    imageAdapter.setNewInstance(it.imageList)
+                    imageAdapter.setNewInstance(it.getImageList())
 
                     // The image title and list are hidden when the measure carries no images.
                     if (imageAdapter.itemCount == 0){

@@ -33,14 +33,14 @@ class AddWorkPlanActivity : BaseWorkPlanActivity() {
         content: String,
         contractorStatus: String,
         endTime: String,
-        guardianIds: List<String?>?,
+        guardianIds: List<String>?,
         manNumber: String,
-        mans: List<HashMap<String, Any>>,
+        mans: List<HashMap<String, Any?>>,
         startTime: String,
         uploadFlag: String,
         workComId: String?,
         workType: String?,
-        imageList: MutableList<SafeWorkImageModel>?
+        imageList: List<SafeWorkImageModel>?
     ) {
         // Save as state "1". The caller gets RESULT_OK with "state" 1, but only after the save
         // returns data.
@@ -85,14 +85,14 @@ class AddWorkPlanActivity : BaseWorkPlanActivity() {
         content: String,
         contractorStatus: String,
         endTime: String,
-        guardianIds: List<String?>?,
+        guardianIds: List<String>?,
         manNumber: String,
-        mans: List<HashMap<String, Any>>,
+        mans: List<HashMap<String, Any?>>,
         startTime: String,
         uploadFlag: String,
         workComId: String?,
         workType: String?,
-        imageList: MutableList<SafeWorkImageModel>?
+        imageList: List<SafeWorkImageModel>?
     ) {
         // Save as state "2", then use the string the save returns for the two follow-up calls.
         // They need it, so they must come after the save.
@@ -145,9 +145,9 @@ class AddWorkPlanActivity : BaseWorkPlanActivity() {
         content: String?,
         contractorStatus: String?,
         endTime: String?,
-        guardianIds: List<String?>?,
+        guardianIds: List<String>?,
         manNumber: String,
-        mans: List<HashMap<String, Any>>,
+        mans: List<HashMap<String, Any?>>,
         startTime: String?,
         uploadFlag: String?,
         workComId: String?,

@@ -9,11 +9,11 @@ internal class AddressTypeSelectListener(
     override fun onSelect(position: Int, text: String) {
         activity.binding.addressType.key = "1"
         activity.binding.addressType.value = text
-        activity.binding.addressType.arrowShow = false
+        activity.binding.addressType.setArrowShow(false)
         // The address is cleared and its arrow shown. Because the key is no longer "2", the place
         // picker can open again.
         activity.binding.address.key = null
         activity.binding.address.value = null
-        activity.binding.address.arrowShow = true
+        activity.binding.address.setArrowShow(true)
     }
 }

@@ -30,15 +30,15 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         SafeWorkActivityAddWorkPlanBinding.inflate(layoutInflater)
     }
 
-    private val guardianAdapter by lazy { PlanUserAdapter() }
-    private val workerAdapter by lazy { PlanUserAdapter() }
+    val guardianAdapter by lazy { PlanUserAdapter("监护人") }
+    val workerAdapter by lazy { PlanUserAdapter("作业人") }
 
-    private val imageAdapter by lazy { SafeWorkImageAdapter() }
+    val imageAdapter by lazy { SafeWorkImageAdapter() }
 
     /**
      * Counts real images only. The trailing blank picker cell is not included.
      */
-    private val maxImage = 5
+    val maxImage = 5
 
     override fun getLayoutView(): View {
         return binding.root
@@ -50,11 +50,11 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         binding.run {
             // The applicant and department default to the signed-in user. setDetails overwrites
             // them when an existing plan is loaded.
-            applyUser.setValue(SafeProdConfig.getUserName())
-            applyUser.setKey(SafeProdConfig.getUserId())
+            applyUser.setValue(SafeProdConfig.userName)
+            applyUser.setKey(SafeProdConfig.userId)
 
-            applyUnit.setValue(SafeProdConfig.getDeptName())
-            applyUnit.setKey(SafeProdConfig.getDeptId())
+            applyUnit.setValue(SafeProdConfig.deptName)
+            applyUnit.setKey(SafeProdConfig.deptId)
 
             constructionCategory.singleClick {
                 pickerConstructionCategory()
@@ -212,17 +212,8 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
                         it.url.isNotNullOrEmpty()
                     }.run {
                         if (size < maxImage) {
-                            // The new list is the existing real images followed by the picked
-                            // ones. A blank picker cell is added only while the total is under
-                            // maxImage, e.g. 2 existing plus 2 picked gives 4 images and a picker.
-                            pictureSelectorOfImage { result ->
-                                val images = ArrayList(this)
-                                images.addAll(result)
-                                if (images.size < maxImage) {
-                                    images.add(SafeWorkImageModel())
-                                }
-                                imageAdapter.setNewInstance(images)
-                            }
+                            // The picked image is uploaded and placed before the picker cell.
+                            pictureSelectorOfImage(callback = UploadImageCallback(this@BaseWorkPlanActivity))
                         }
                     }
                 }
@@ -336,9 +327,9 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
             uploadFlag.setValue(if (model.uploadFlag == "0") "否" else "是")
             uploadFlag.setKey(model.uploadFlag)
 
-            // This mutates model.fileList in place and hands that same list to the adapter, adding
+            // This takes the list parsed from model.accessory and hands that same list to the adapter, adding
             // the blank picker cell when it holds fewer than maxImage images.
-            model.fileList.run {
+            model.getFileList().run {
                 if (size < maxImage) {
                     add(SafeWorkImageModel())
                 }
@@ -348,7 +339,7 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
     }
 
 
-    private fun submitBtn() {
+    fun submitBtn() {
         binding.run {
             // Applicant, unit, address type and work unit are not validated, which is why submit
             // takes them as nullable.
@@ -393,7 +384,7 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
                 return
             }
 
-            val workTypeSelect = workType.getValue()
+            val workTypeSelect = workType.value
             if (workTypeSelect.isNullOrEmpty()) {
                 toast("请选择方案内容")
                 return
@@ -439,7 +430,7 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
     }
 
 
-    private fun submitCheckBtn() {
+    fun submitCheckBtn() {
         binding.run {
             // The same checks as submitBtn. The only difference is that the validated values are
             // passed to submitCheck instead.
@@ -484,7 +475,7 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
                 return
             }
 
-            val workTypeSelect = workType.getValue()
+            val workTypeSelect = workType.value
             if (workTypeSelect.isNullOrEmpty()) {
                 toast("请选择方案内容")
                 return
@@ -544,14 +535,14 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         contractorStatus: String,
 
         endTime: String,    //time
-        guardianIds: List<String>,
+        guardianIds: List<String>?,
         manNumber: String,
         mans: List<HashMap<String, Any?>>,
         startTime: String,   //time
         uploadFlag: String,
         workComId: String?,
-        workType: String,
-        imageList: List<SafeWorkImageModel>,
+        workType: String?,
+        imageList: List<SafeWorkImageModel>?,
     )
 
     /**
@@ -570,18 +561,18 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         contractorStatus: String,
 
         endTime: String,    //time
-        guardianIds: List<String>,
+        guardianIds: List<String>?,
         manNumber: String,
         mans: List<HashMap<String, Any?>>,
         startTime: String,   //time
         uploadFlag: String,
         workComId: String?,
-        workType: String,
-        imageList: List<SafeWorkImageModel>,
+        workType: String?,
+        imageList: List<SafeWorkImageModel>?,
     )
 
 
-    private fun pickerConstructionCategory() {
+    fun pickerConstructionCategory() {
         launch {
             val list = SafeWorkApi.selectDictByType("CONSTRUCTION_CATEGORY")
             XPopup.Builder(this@BaseWorkPlanActivity).run {
@@ -599,23 +590,20 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         }
     }
 
-    private fun pickerWorkPlace() {
+    fun pickerWorkPlace() {
         launch {
             val list = SafeWorkApi.getWorkPlaceAll()
             InputFilterPopupView.show(
                 this@BaseWorkPlanActivity,
                 "请输入关键字",
                 list,
-                { it.areaName },
-                {
-                    binding.address.setKey(it.areaId)
-                    binding.address.setValue(it.areaName)
-                }
+                WorkPlaceNameGetter,
+                WorkPlaceSelectHandler(this@BaseWorkPlanActivity)
             )
         }
     }
 
-    private fun pickerContractorStatus(callback: ((String) -> Unit)? = null) {
+    fun pickerContractorStatus(callback: ((String) -> Unit)? = null) {
         binding.run {
             val lastValue = contractorStatus.getValue()
             XPopup.Builder(context).run {
@@ -634,8 +622,8 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
                         // a different source.
                         if (text == "否") {
                             workCom.setArrowShow(false)
-                            workCom.setValue(SafeProdConfig.getDeptName())
-                            workCom.setKey(SafeProdConfig.getDeptId())
+                            workCom.setValue(SafeProdConfig.deptName)
+                            workCom.setKey(SafeProdConfig.deptId)
                             workerAdapter.setNewInstance(arrayListOf<ManModel>(ManModel()))
                             workerNumber.setValue(null)
                         } else {
@@ -652,23 +640,20 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         }
     }
 
-    private fun pickerWorkCom() {
+    fun pickerWorkCom() {
         launch {
             val list = SafeWorkApi.getContractorList()
             InputFilterPopupView.show(
                 this@BaseWorkPlanActivity,
                 "请输入关键字",
                 list,
-                { it.name },
-                {
-                    binding.workCom.setValue(it.name)
-                    binding.workCom.setKey(it.id)
-                }
+                ContractorNameGetter,
+                ContractorSelectHandler(this@BaseWorkPlanActivity)
             )
         }
     }
 
-    private fun pickerStartTime() {
+    fun pickerStartTime() {
         val end = binding.endTime.getValue()
         // The end time, when set, caps the start. Without one, a far-future bound leaves the start
         // open. The initial selection is the current start time, or now.
@@ -678,14 +663,14 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
 
         pickerTime(
             title = "请选择有效起始时间",
-            selectTime = startTime,
+            defaultTime = startTime,
             maxTime = endTime
         ) {
             binding.startTime.setValue(it.toDate())
         }
     }
 
-    private fun pickerEndTime() {
+    fun pickerEndTime() {
         val start = binding.startTime.getValue()
         // The start time, when set, is the lower bound for the end. Without one, an early bound is
         // used. The initial selection is the current end time, or now.
@@ -697,24 +682,24 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
 
         pickerTime(
             title = "请选择有效结束时间",
-            selectTime = endTime,
+            defaultTime = endTime,
             minTime = startTime
         ) {
             binding.endTime.setValue(it.toDate())
         }
     }
 
-    private fun pickerWorkType() {
+    fun pickerWorkType() {
         launch {
             val workTypes = SafeWorkApi.selectDictByType("PLAN_WORK_TYPE")
-            val selects = binding.workType.getValue()
+            val selects = binding.workType.value
 
             // Check state is rebuilt on the freshly loaded dictionary by matching itemValue
             // against what is already selected, so the popup opens with the current choices
             // ticked.
             workTypes.forEach {
-                val ps = selects.filter { selected -> selected.itemValue == it.itemValue }
-                it.setCheck(ps.isNotEmpty())
+                val ps = selects.orEmpty().filter { selected -> selected.itemValue == it.itemValue }
+                it.check = ps.isNotEmpty()
             }
 
             XPopup.Builder(context)
@@ -733,7 +718,7 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         }
     }
 
-    private fun pickerUploadFlag() {
+    fun pickerUploadFlag() {
         binding.run {
             val lastValue = uploadFlag.getValue()
             XPopup.Builder(context).run {
@@ -752,7 +737,7 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         }
     }
 
-    private fun pickerWorkerByContractor() {
+    fun pickerWorkerByContractor() {
         val workComId = binding.workCom.getKey()
         // Contractor workers are listed per unit, so a unit must be chosen before this picker can
         // load them.
@@ -787,7 +772,7 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
         }
     }
 
-    private fun pickerWorkerByEnterprise() {
+    fun pickerWorkerByEnterprise() {
         val values = workerAdapter.data.filter { it.peopleId.isNotNullOrEmpty() }.map {
             it.peopleId
         }

@@ -15,7 +15,7 @@ class ContractorCompanyClickListener(
         // Ignore repeated clicks within the interval; checkable views always pass
         if (currentTime - view.lastClickTime > time || view is Checkable) {
             view.lastClickTime = currentTime
-            val status = activity.binding.contractorStatus.value
+            val status = activity.binding.contractorStatus.getValue()
             // With no status chosen yet, the status picker opens first. Its selector opens the
             // company picker only on "是".
             if (status.length == 0) {

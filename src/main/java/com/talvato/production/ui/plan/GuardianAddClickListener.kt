@@ -18,7 +18,7 @@ class GuardianAddClickListener(
             view.lastClickTime = currentTime
             // Each accepted click appends one blank guardian row. Nothing here limits how many
             // rows are added.
-            activity.getGuardianAdapter().addData(ManModel())
+            activity.guardianAdapter.addData(ManModel())
         }
 
     }

@@ -8,11 +8,11 @@ internal class GuardianListCallback(
 ) : (ArrayList<BusinessListModel>) -> Unit {
 
     override fun invoke(it: ArrayList<BusinessListModel>) {
-        val adapter = activity.getGuardianAdapter()
+        val adapter = activity.guardianAdapter
         // Each chosen person becomes a ManModel with only id and name set. The first two fields
-        // stay null.
+        // stay empty.
         val guardians = it.map { model ->
-            ManModel(null, null, model.peopleId, model.peopleName)
+            ManModel("", "", model.peopleId, model.peopleName)
         }
 
         // This replaces every existing guardian row, including blank rows added earlier.

@@ -43,11 +43,11 @@ class PlanAboutAppointListActivity :
         // rather than failing.
         return SafeWorkApi.getWorkPermitList(
             page = page,
-            size = pageSize,
+            pageSize = pageSize,
             endTime = getEndTime(),
             startTime = getStartTime(),
             planCode = planCode,
-            quickQuery = searchValue,
+            vagueSelect = searchValue,
         ).records ?: arrayListOf()
     }
 
@@ -60,8 +60,8 @@ class PlanAboutAppointListActivity :
         WorkPermitDetailsActivity.start(
             context = this,
             delayCount = item.delayCount,
-            workCode = item.id,
-            permission = item.permissions
+            appointId = item.id,
+            permissions = item.permissions
         )
     }
 

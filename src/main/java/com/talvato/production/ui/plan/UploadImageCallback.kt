@@ -6,6 +6,6 @@ internal class UploadImageCallback(
 
     override fun invoke(it: ArrayList<String>) {
         // Only the first path is uploaded, so the list must hold at least one entry.
-        activity.uploadFile(activity.getImageAdapter(), it[0], activity.maxImage)
+        activity.uploadFile(activity.imageAdapter, it[0], activity.maxImage)
     }
 }

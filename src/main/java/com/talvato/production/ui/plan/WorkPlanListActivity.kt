@@ -7,8 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.talvato.common.extension.getLastClickTime
-import com.talvato.common.extension.setLastClickTime
+import com.talvato.common.extension.lastClickTime
 import com.talvato.common.utils.DrawableUtils
 import com.talvato.production.R
 import com.talvato.production.base.SafeWorkBaseActivity
@@ -74,13 +73,11 @@ class WorkPlanListActivity : SafeWorkBaseActivity(), OnItemClickListener,
         adapter.setNewInstance(titles)
         titleBar?.setRightTitle("时间")
         titleBar!!.rightView.setTextColor(Color.parseColor("#232734"))
-        val rtDrawable =
-            DrawableUtils.setDrawableRight(
-                this,
-                titleBar!!.rightView,
-                com.talvato.common.R.drawable.icon_common_down
-            )
-        titleBar!!.rightView.setCompoundDrawables(null, null, rtDrawable, null)
+        DrawableUtils.setDrawableRight(
+            this,
+            titleBar!!.rightView,
+            com.talvato.common.R.drawable.icon_common_down
+        )
 
         val clickView =  titleBar!!.rightView
         // Ignore repeated clicks within 500 ms
@@ -88,8 +85,8 @@ class WorkPlanListActivity : SafeWorkBaseActivity(), OnItemClickListener,
             val currentTime = System.currentTimeMillis()
             // A tap at 1000 ms followed by one at 1400 ms is dropped, while one at 1600 ms passes.
             // Checkable views skip this interval check.
-            if (currentTime - getLastClickTime(clickView) > 500 || clickView is Checkable) {
-                setLastClickTime(clickView, currentTime)
+            if (currentTime - clickView.lastClickTime > 500 || clickView is Checkable) {
+                clickView.lastClickTime = currentTime
                 pickTime(clickView as TextView, this)
             }
         }

@@ -18,7 +18,7 @@ class WorkerAddClickListener(
             view.lastClickTime = currentTime
             // Each accepted click appends one blank worker row. Nothing here limits how many rows
             // are added.
-            activity.getWorkerAdapter().addData(ManModel())
+            activity.workerAdapter.addData(ManModel())
         }
 
     }

@@ -11,14 +11,14 @@ internal class WorkerSelectionHandler(
         // built with a final "1".
         activity.workerAdapter.setNewInstance(ArrayList(list.map {
             ManModel(
-                null,
-                null,
+                "",
+                "",
                 it.id,
                 it.name,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
                 "1"
             )
         }))

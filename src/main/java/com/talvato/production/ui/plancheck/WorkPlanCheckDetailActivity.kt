@@ -103,7 +103,7 @@ class WorkPlanCheckDetailActivity: SafeWorkBaseActivity() {
         // popup.
         workPertPopup =
             WorkPermitAuditPopup(
-                context = this,
+                activity = this,
                 type = type,
                 faceLauncher = faceLauncher,
                 signatureLauncher = signatureLauncher
@@ -128,12 +128,12 @@ class WorkPlanCheckDetailActivity: SafeWorkBaseActivity() {
     private fun submit(isPass: Boolean, remark: String, signUrl: String) {
         launch {
             SafeWorkApi.submitNodeState(
-                pass = isPass,
-                id = nodeId,
-                businessId = id,
-                businessType = "3",
+                isPass = isPass,
+                nodeId = nodeId,
+                objectId = id,
+                objectType = "3",
                 remark = remark,
-                signUrl = signUrl
+                signatureUrl = signUrl
             )
             toast("提交成功")
             // These steps run only after submitNodeState returns without throwing. RESULT_OK tells

@@ -81,7 +81,7 @@ class WorkPlanInfoFragment : SafeWorkBaseFragment() {
             // Only "0" shows 否; every other value shows 是.
             safeWorkFragmentWorkPlanInfoBinding.isReference.setValue(if (model.uploadFlag == "0") "否" else "是")
             // Replaces the adapter's whole list rather than appending to it.
-            imageAdapter.setNewInstance(model.fileList)
+            imageAdapter.setNewInstance(model.getFileList())
         }
     }
 

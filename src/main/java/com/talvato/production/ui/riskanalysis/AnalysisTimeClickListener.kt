@@ -21,14 +21,14 @@ class AnalysisTimeClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // A click counts only if more than `time` ms have passed since the last accepted one.
         // Checkable targets are never throttled.
-        if (currentTimeMillis - getLastClickTime(target) > time
+        if (currentTimeMillis - target.getLastClickTime() > time
             || target is Checkable
         ) {
-            setLastClickTime(target, currentTimeMillis)
+            target.setLastClickTime(currentTimeMillis)
             (activity as AppActivity).pickerTime(
                 "请选择分析时间",
                 minTime = "2000-01-01 00:00:00".stampToDate(),
-                callback = AnalysisTimeSetter(
+                listener = AnalysisTimeSetter(
                     activity
                 )
             )

@@ -6,7 +6,7 @@ import com.talvato.common.extension.lastClickTime
 import com.talvato.production.widget.FormItemView
 
 /**
- * Opens the enterprise user picker and hands the choice to a new JsaGroupLeaderPicked.
+ * Opens the enterprise user picker and hands the choice to a new GroupLeaderSelector.
  */
 class JsaGroupLeaderClickListener(
     private val targetView: View,
@@ -20,7 +20,7 @@ class JsaGroupLeaderClickListener(
         // already stored.
         targetView.lastClickTime = currentClickTime
         (targetView as FormItemView).run {
-            activity.pickerUserByEnterprise("请选择jsa小组组长") { JsaGroupLeaderPicked(activity)(it) }
+            activity.pickerUserByEnterprise("请选择jsa小组组长") { GroupLeaderSelector(activity)(it) }
         }
     }
 }

@@ -20,10 +20,10 @@ class ModifyNotifierClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // With time = 500, clicks at 1000 and 1300 ms open the picker once. A Checkable target
         // would open it twice.
-        if (currentTimeMillis - getLastClickTime(target) > time
+        if (currentTimeMillis - target.getLastClickTime() > time
             || target is Checkable
         ) {
-            setLastClickTime(target, currentTimeMillis)
+            target.setLastClickTime(currentTimeMillis)
             (activity as SafeWorkBaseActivity).pickerUserByEnterprise(
                 "请选择修订通知人",
                 callback = MsgUserSelector(

@@ -26,11 +26,11 @@ class PrincipalClickListener(
             when (principalSource?.key) {
                 "0" -> {
                     //本企业
-                    activity.pickerUserByEnterprise("请选择作业单位现场负责人") { PrincipalManPickedEnterprise(activity)(it) }
+                    activity.pickerUserByEnterprise("请选择作业单位现场负责人") { PrincipalSelector(activity)(it) }
                 }
                 "1" -> {
                     //施工企业
-                    activity.pickerUserByContractor("请选择作业单位现场负责人") { PrincipalContractorPicked(activity)(it) }
+                    activity.pickerUserByContractor("请选择作业单位现场负责人") { SecondPrincipalSelector(activity)(it) }
                 }
                 else -> {
                     activity.toast("请先选择作业单位现场负责人来源");

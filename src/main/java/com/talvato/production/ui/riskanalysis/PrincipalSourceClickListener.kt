@@ -6,7 +6,7 @@ import com.talvato.common.extension.lastClickTime
 import com.talvato.production.widget.FormItemView
 
 /**
- * Opens the source picker with PrincipalSourcePicked as the handler.
+ * Opens the source picker with PrincipalSourceSelector as the handler.
  */
 class PrincipalSourceClickListener(
     private val targetView: View,
@@ -20,7 +20,7 @@ class PrincipalSourceClickListener(
         (targetView as FormItemView).run {
             // PrincipalClickListener only shows a toast until activity.principalSource has key "0"
             // or "1".
-            activity.pickerSource("请选择作业单位现场负责人来源",PrincipalSourcePicked(activity))
+            activity.pickerSource("请选择作业单位现场负责人来源",PrincipalSourceSelector(activity))
         }
     }
 }

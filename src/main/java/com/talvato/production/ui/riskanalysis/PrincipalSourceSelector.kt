@@ -18,7 +18,7 @@ class PrincipalSourceSelector(
             // 1.
             activity.principal?.value = null
             activity.principal?.key = null
-            activity.principal?.faceShow = i != 1
+            activity.principal?.setFaceShow(i != 1)
             activity.principalUrl?.signatureUrl = null
         }
     }

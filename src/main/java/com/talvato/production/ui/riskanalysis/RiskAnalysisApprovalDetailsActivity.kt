@@ -102,9 +102,9 @@ class RiskAnalysisApprovalDetailsActivity : SafeWorkBaseActivity() {
             // The result is set before finish so the caller's launcher receives RESULT_OK.
             getActivity()?.setResult(RESULT_OK)
             finish()
-        }, showloading = {
+        }, onStart = {
             showDialog()
-        }, hideloading = {
+        }, onFinally = {
             hideDialog()
         })
     }

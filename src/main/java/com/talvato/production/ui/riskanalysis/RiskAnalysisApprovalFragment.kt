@@ -44,8 +44,7 @@ class RiskAnalysisApprovalFragment : SafeWorkBaseListDeleteFragment<RiskAnalysis
      * Only these ids reach onItemChildClick, so a new clickable view needs adding here as well as
      * there.
      */
-    override val childClickViewIds: Array<Int>
-        get() = arrayOf(R.id.tv_confirm, R.id.pert1, R.id.pert2)
+    override fun getChildClickViewIds(): Array<Int> = arrayOf(R.id.tv_confirm, R.id.pert1, R.id.pert2)
 
     override fun getAdapter(): BaseQuickAdapter<RiskAnalysisApprovalModel, BaseViewHolder> = mAdapter
 

@@ -74,18 +74,18 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
     open val principal: FormItemView? get() = null
 
     // Row of the user list whose face or signature result is awaited
-    private var localPosition = 0
+    var localPosition = 0
 
     private val editRecordAdapter by lazy { EditRecordAdapter() }
 
-    val analysisUserAdapter by lazy {
+    val analysisUserAdapter: GuardianListAdapter by lazy {
         GuardianListAdapter("分析人", true, false, false, false) { position ->
             localPosition = position
             FaceIdUserInfoActivity.start(this, analysisUserFaceLauncher)
         }
     }
 
-    val executorAdapter by lazy {
+    val executorAdapter: GuardianListAdapter by lazy {
         GuardianListAdapter("作业执行人", true, false, false, false) { position ->
             localPosition = position
             FaceIdUserInfoActivity.start(this, executorFaceLauncher)
@@ -143,7 +143,7 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
 
             pickerMultipleUserBySource("请选择分析人", type, userIds) { users ->
                 analysisUserAdapter.setNewInstance(ArrayList(users.map {
-                    BasicManBean(peopleId = it.userId, peopleName = it.userName, type = type)
+                    BasicManBean(peopleId = it.peopleId, peopleName = it.peopleName, type = type)
                 }))
             }
         }
@@ -160,7 +160,7 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
 
                 pickerMultipleUserBySource("请选择作业执行人", type, userIds) { users ->
                     executorAdapter.setNewInstance(ArrayList(users.map {
-                        BasicManBean(peopleId = it.userId, peopleName = it.userName, type = type)
+                        BasicManBean(peopleId = it.peopleId, peopleName = it.peopleName, type = type)
                     }))
                 }
             }
@@ -177,12 +177,12 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
             stepAdapter.addData(StepsListModel())
         }
         analysisTimeView.singleClick {
-            pickerDate("请选择时间") { time ->
+            pickerTime("请选择时间") { time ->
                 analysisTimeView.value = toDate(time)
             }
         }
         msgUserView.singleClick {
-            pickerMsgUser()
+            pickerUserByEnterprise("请选择修订通知人", callback = MsgUserSelector(this))
         }
         startTimeView.singleClick {
             pickerStartTime()
@@ -208,9 +208,9 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
             FaceIdUserInfoActivity.start(this, territorialDirectorFaceLauncher)
         }
         territorialDirector?.singleClick {
-            pickerUser("请选择分析小组组长") { userModel ->
-                territorialDirector?.key = userModel.userId
-                territorialDirector?.value = userModel.userName
+            pickerUserByEnterprise("请选择分析小组组长") { userModel ->
+                territorialDirector?.key = userModel.peopleId
+                territorialDirector?.value = userModel.peopleName
             }
         }
         territorialDirectorUrl?.singleClick {
@@ -221,9 +221,9 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
             FaceIdUserInfoActivity.start(this, groupLeaderFaceLauncher)
         }
         groupLeader?.singleClick {
-            pickerUser("请选择分析小组成员") { userModel ->
-                groupLeader?.key = userModel.userId
-                groupLeader?.value = userModel.userName
+            pickerUserByEnterprise("请选择分析小组成员") { userModel ->
+                groupLeader?.key = userModel.peopleId
+                groupLeader?.value = userModel.peopleName
             }
         }
         groupLeaderUrl?.singleClick {
@@ -239,9 +239,9 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
             FaceIdUserInfoActivity.start(this, principalFaceLauncher)
         }
         principal?.singleClick {
-            pickerUser("请选择风险分析负责人") { userModel ->
-                principal?.key = userModel.userId
-                principal?.value = userModel.userName
+            pickerUserByEnterprise("请选择风险分析负责人") { userModel ->
+                principal?.key = userModel.peopleId
+                principal?.value = userModel.peopleName
             }
         }
         principalUrl?.singleClick {
@@ -290,7 +290,7 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
         }
     }
 
-    private val analysisUserFaceLauncher = registerForActivityResult { result ->
+    val analysisUserFaceLauncher = registerForActivityResult { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val id = result.data!!.getStringExtra("id")
             val name = result.data!!.getStringExtra("name")
@@ -304,7 +304,7 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
             analysisUserAdapter.notifyItemChanged(localPosition)
         }
     }
-    private val executorFaceLauncher = registerForActivityResult { result ->
+    val executorFaceLauncher = registerForActivityResult { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val id = result.data!!.getStringExtra("id")
             val name = result.data!!.getStringExtra("name")
@@ -369,35 +369,35 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
             principalUrl?.signatureUrl = url
         }
     }
-    private val territorialDirectorLauncher = registerForActivityResult { result ->
+    val territorialDirectorLauncher = registerForActivityResult { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val url = result.data!!.getStringExtra("url")
             territorialDirectorUrl?.signatureUrl = url
         }
     }
-    private val groupLeaderLauncher = registerForActivityResult { result ->
+    val groupLeaderLauncher = registerForActivityResult { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val url = result.data!!.getStringExtra("url")
             groupLeaderUrl?.signatureUrl = url
         }
     }
-    private val principalLauncher = registerForActivityResult { result ->
+    val principalLauncher = registerForActivityResult { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val url = result.data!!.getStringExtra("url")
             principalUrl?.signatureUrl = url
         }
     }
 
-    private fun getDefaultData() {
+    fun getDefaultData() {
         launch {
             val list = SafeWorkApi.getDeptTree()
             workUnit.value = list[0].label
             workUnit.key = list[0].id
-            workUnit.arrowShow = false
+            workUnit.setArrowShow(false)
         }
     }
 
-    private fun pickerContractorUnit() {
+    fun pickerContractorUnit() {
         launch {
             val data = SafeWorkApi.getContractorList()
             InputFilterPopupView
@@ -405,21 +405,17 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
                     this@RiskAnalysisBaseActivity,
                     "请输入关键字",
                     data,
-                    { it.name },
-                    { item ->
-                        workUnit.value = item.name
-                        workUnit.key = item.id
-                    }
+                    ContractorNameMapper,
+                    ContractorUnitPickListener(this@RiskAnalysisBaseActivity)
                 )
         }
     }
 
-    private fun pickerWorkCom() {
-        // The current workUnit key is passed as businessType.
-        DeptTreeActivity.start(this, pickerWorkComLauncher, businessType = workUnit.key)
+    fun pickerWorkCom() {
+        DeptTreeActivity.start(this, pickerWorkComLauncher, checkDeptId = workUnit.key)
     }
 
-    private fun pickerWorkPlace() {
+    fun pickerWorkPlace() {
         launch {
             val data = SafeWorkApi.getWorkPlaceAll()
             InputFilterPopupView
@@ -427,11 +423,8 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
                     this@RiskAnalysisBaseActivity,
                     "请输入关键字",
                     data,
-                    { it.name },
-                    { item ->
-                        workAddress.value = item.name
-                        workAddress.key = item.id
-                    }
+                    WorkPlaceNameMapper,
+                    WorkPlacePickListener(this@RiskAnalysisBaseActivity)
                 )
         }
     }
@@ -563,27 +556,27 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
         }
     }
 
-    private fun pickerStartTime() {
+    fun pickerStartTime() {
         // Start must fall between 7 days before the end time and the end time itself. 7 * 24 * 60
         // * 60 * 1000L is 604,800,000 ms, kept as Long so it cannot overflow Int. With no end time
         // the range is 2000-01-01 00:00:00 to 2099-12-31 23:59:59, and -1L is passed as the
         // preselection when the field is empty.
-        pickerTime("请选择开始时间", if (startTimeView.value.isEmpty()) { -1L } else {
+        pickerTime("请选择开始时间", if (startTimeView.value.isNullOrEmpty()) { -1L } else {
             stampToDate(startTimeView.value)
-        }, maxMillis = if (endTimeView.value.isEmpty()) stampToDate("2099-12-31 23:59:59") else stampToDate(endTimeView.value), minMillis = if (endTimeView.value.isEmpty()) stampToDate("2000-01-01 00:00:00") else stampToDate(endTimeView.value) - 7 * 24 * 60 * 60 * 1000L) { time ->
+        }, maxTime = if (endTimeView.value.isNullOrEmpty()) stampToDate("2099-12-31 23:59:59") else stampToDate(endTimeView.value), minTime = if (endTimeView.value.isNullOrEmpty()) stampToDate("2000-01-01 00:00:00") else stampToDate(endTimeView.value) - 7 * 24 * 60 * 60 * 1000L) { time ->
             startTimeView.value = toDate(time, "yyyy-MM-dd HH:mm:ss")
         }
     }
 
-    private fun pickerEndTime() {
+    fun pickerEndTime() {
         pickerTime(
-            "请选择结束时间", if (endTimeView.value.isEmpty()) {
+            "请选择结束时间", if (endTimeView.value.isNullOrEmpty()) {
                 -1L
             } else {
                 stampToDate(endTimeView.value)
             },
-            maxMillis = if (startTimeView.value.isEmpty()) stampToDate("2099-12-31 23:59:59") else stampToDate(startTimeView.value) + 7 * 24 * 60 * 60 * 1000L,
-            minMillis = if (startTimeView.value.isEmpty()) stampToDate("2000-01-01 00:00:00") else stampToDate(startTimeView.value)
+            maxTime = if (startTimeView.value.isNullOrEmpty()) stampToDate("2099-12-31 23:59:59") else stampToDate(startTimeView.value) + 7 * 24 * 60 * 60 * 1000L,
+            minTime = if (startTimeView.value.isNullOrEmpty()) stampToDate("2000-01-01 00:00:00") else stampToDate(startTimeView.value)
         ) { time ->
             endTimeView.value = toDate(time, "yyyy-MM-dd HH:mm:ss")
         }

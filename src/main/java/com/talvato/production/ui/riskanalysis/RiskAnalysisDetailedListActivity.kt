@@ -30,7 +30,7 @@ class RiskAnalysisDetailedListActivity :
      * The index passed to each fragment matches its position, which must line up with the titles
      * in getTitleList.
      */
-    private val fragmentList = arrayListOf(
+    override val fragmentList = arrayListOf(
         RiskAnalysisDetailedListFragment.getInstance(0),
         RiskAnalysisDetailedListFragment.getInstance(1),
         RiskAnalysisDetailedListFragment.getInstance(2),
@@ -38,15 +38,14 @@ class RiskAnalysisDetailedListActivity :
         RiskAnalysisDetailedListFragment.getInstance(4)
     )
 
-    override fun getTabRecyclerView(): RecyclerView = binding.tabLayout
+    override val tabRecyclerView: RecyclerView get() = binding.tabLayout
 
-    override fun getFragmentList(): ArrayList<RiskAnalysisDetailedListFragment> = fragmentList
 
     /**
      * Order must match fragmentList, since each tab's position selects the fragment at the same
      * index.
      */
-    override fun getTitleList(): ArrayList<String> =
+    override val titleList: ArrayList<String> get() =
         arrayListOf("待提交", "待审批", "审批通过", "审批拒绝", "已撤回")
 
     override fun initView() {

@@ -42,10 +42,8 @@ class RiskAnalysisDetailedListFragment : SafeWorkBaseListDeleteFragment<RiskAnal
      * the list request and defaults to 0.
      */
     private val position: Int by intentExtras("position", 0)
-    override val adapter: RiskAnalysisDetailedListAdapter
-        get() = mAdapter
-    override val childClickViewIds: Array<Int>
-        get() = arrayOf(R.id.submitCheck, R.id.edit, R.id.jsaSummarize, R.id.restart,R.id.pert1,R.id.pert2)
+    override fun getAdapter(): RiskAnalysisDetailedListAdapter = mAdapter
+    override fun getChildClickViewIds(): Array<Int> = arrayOf(R.id.submitCheck, R.id.edit, R.id.jsaSummarize, R.id.restart,R.id.pert1,R.id.pert2)
 
     override suspend fun requestListData(
         page: Int,
@@ -58,7 +56,7 @@ class RiskAnalysisDetailedListFragment : SafeWorkBaseListDeleteFragment<RiskAnal
             startTime,
             endTime,
             position.toString(),
-            searchValue
+            searchValue.orEmpty()
         )
         // A null records field becomes an empty page instead of an error.
         return result.records ?: arrayListOf()
@@ -165,7 +163,7 @@ class RiskAnalysisDetailedListFragment : SafeWorkBaseListDeleteFragment<RiskAnal
                                 item.appointList!![0].appointId
                             )
 
-                            WorkPermitDetailsActivity.start(requireContext(), id = data.id)
+                            WorkPermitDetailsActivity.start(requireContext(), appointId = data.id)
                         }
                     }
                 }
@@ -179,7 +177,7 @@ class RiskAnalysisDetailedListFragment : SafeWorkBaseListDeleteFragment<RiskAnal
                                 item.appointList!![1].appointId
                             )
 
-                            WorkPermitDetailsActivity.start(requireContext(), id = data.id)
+                            WorkPermitDetailsActivity.start(requireContext(), appointId = data.id)
                         }
                     }
                 }
@@ -215,7 +213,7 @@ class RiskAnalysisDetailedListFragment : SafeWorkBaseListDeleteFragment<RiskAnal
         launch {
             val list = SafeWorkApi.selectDictByType("JSA_SUMMARY")
             val summaryList = list.map {
-                SummaryListModel(itemName = it.itemName, id = it.itemValue)
+                SummaryListModel(typeName = it.itemName, type = it.itemValue)
             }
             XPopup.Builder(requireContext())
                 .asCustom(

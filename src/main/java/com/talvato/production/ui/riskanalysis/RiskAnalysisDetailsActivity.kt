@@ -190,8 +190,8 @@ class RiskAnalysisDetailsActivity : SafeWorkBaseActivity() {
             val list = SafeWorkApi.selectDictByType("JSA_SUMMARY")
                 .map {
                     SummaryListModel(
-                        itemText = it.itemName,
-                        itemValue = it.itemValue
+                        typeName = it.itemName,
+                        type = it.itemValue
                     )
                 } as ArrayList<SummaryListModel>
             XPopup.Builder(this@RiskAnalysisDetailsActivity)

@@ -17,10 +17,10 @@ class SaveTemplateClickListener(
     override fun onClick(view: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // A click is dropped if it comes within `time` ms, unless the target is Checkable.
-        if (currentTimeMillis - getLastClickTime(target) > time
+        if (currentTimeMillis - target.getLastClickTime() > time
             || target is Checkable
         ) {
-            setLastClickTime(target, currentTimeMillis)
+            target.setLastClickTime(currentTimeMillis)
             activity.saveTemplate()
         }
     }

@@ -17,10 +17,10 @@ class SubmitCheckClickListener(
     override fun onClick(view: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // Checkable targets bypass the throttle.
-        if (currentTimeMillis - getLastClickTime(target) > time
+        if (currentTimeMillis - target.getLastClickTime() > time
             || target is Checkable
         ) {
-            setLastClickTime(target, currentTimeMillis)
+            target.setLastClickTime(currentTimeMillis)
             activity.submitCheck()
         }
     }

@@ -17,10 +17,10 @@ class SubmitSaveClickListener(
     override fun onClick(view: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // The last-click stamp is kept per target view. Checkable targets always pass.
-        if (currentTimeMillis - getLastClickTime(target) > time
+        if (currentTimeMillis - target.getLastClickTime() > time
             || target is Checkable
         ) {
-            setLastClickTime(target, currentTimeMillis)
+            target.setLastClickTime(currentTimeMillis)
             activity.submitSave()
         }
     }

@@ -6,7 +6,7 @@ import com.talvato.common.extension.lastClickTime
 import com.talvato.production.widget.FormItemView
 
 /**
- * Opens the enterprise user picker and hands the choice to a new TerritorialManagerPicked.
+ * Opens the enterprise user picker and hands the choice to a new TerritorialDirectorSelector.
  */
 class TerritorialManagerClickListener(
     private val targetView: View,
@@ -20,7 +20,7 @@ class TerritorialManagerClickListener(
         // already stored.
         targetView.lastClickTime = currentClickTime
         (targetView as FormItemView).run {
-            activity.pickerUserByEnterprise("请选择属地主管") { TerritorialManagerPicked(activity)(it) }
+            activity.pickerUserByEnterprise("请选择属地主管") { TerritorialDirectorSelector(activity)(it) }
         }
     }
 }

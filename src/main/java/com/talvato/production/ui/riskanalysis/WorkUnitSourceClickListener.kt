@@ -6,7 +6,7 @@ import com.talvato.common.extension.lastClickTime
 import com.talvato.production.widget.FormItemView
 
 /**
- * Opens the source picker with WorkUnitSourcePicked as the handler.
+ * Opens the source picker with WorkUnitSourceSelector as the handler.
  */
 class WorkUnitSourceClickListener(
     private val targetView: View,
@@ -20,7 +20,7 @@ class WorkUnitSourceClickListener(
         (targetView as FormItemView).run {
             // WorkComClickListener only shows a toast until activity.workUnitSource has key "0" or
             // "1".
-            activity.pickerSource("请选择作业单位来源",WorkUnitSourcePicked(activity))
+            activity.pickerSource("请选择作业单位来源",WorkUnitSourceSelector(activity))
         }
     }
 }

@@ -22,7 +22,7 @@ class WorkUnitSourceSelector(
                 else -> {
                     activity.workUnit.value = null
                     activity.workUnit.key = null
-                    activity.workUnit.arrowShow = true
+                    activity.workUnit.setArrowShow(true)
                 }
             }
         }

@@ -20,7 +20,7 @@ class EditWorkerPermitClickListener(
         if (currentTime - target.lastClickTime > time || target is Checkable) {
             target.lastClickTime = currentTime
             // No launcher is passed here; only appointId goes by name.
-            EditWorkerWorkTypePermitActivity.start(activity, appointId = activity.appointId)
+            EditWorkerWorkTypePermitActivity.start(activity, id = activity.appointId)
         }
     }
 }

@@ -79,9 +79,9 @@ class SpecialWorkAgreeChildListFragment :
                         SpecialWorkApplyActivity.start(
                             requireContext(),
                             launcherCreate,
-                            workTypeValue = model.itemValue,
+                            workTypeId = model.itemValue,
                             workTypeText = model.itemName,
-                            applyStatus = 5
+                            approvalStatus = 5
                         )
                     }
                 }.show()

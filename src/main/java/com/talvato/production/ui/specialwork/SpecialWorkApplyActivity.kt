@@ -179,8 +179,8 @@ class SpecialWorkApplyActivity : SafeWorkBaseActivity() {
             }
             when (fragment) {
                 is SafeMeasureFragment -> {
-                    // onUIShow runs only when isFirst() is false for the step.
-                    if(!fragment.isFirst()) {
+                    // onUIShow runs only when isFirst is false for the step.
+                    if(!fragment.isFirst) {
                         fragment.onUIShow()
                     }
                 }
@@ -207,7 +207,7 @@ class SpecialWorkApplyActivity : SafeWorkBaseActivity() {
                     when (cls) {
                         SafeMeasureFragment::class.java -> {
                             val fragment = it as SafeMeasureFragment
-                            if(!fragment.isFirst()) {
+                            if(!fragment.isFirst) {
                                 fragment.onUIShow()
                             }
                         }

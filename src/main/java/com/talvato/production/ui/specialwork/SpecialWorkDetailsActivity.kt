@@ -43,32 +43,32 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
      * Every extra falls back to "" or 0 when absent. The keys must match the ones written in
      * start().
      */
-    private val appointId: String by intentExtras("appointId", "")
+    val appointId: String by intentExtras("appointId", "")
 
     /**
      * 当前id
      */
-    private val basicId: String by intentExtras("basicId", "")
+    val basicId: String by intentExtras("basicId", "")
 
     /**
      * 工作票类型id
      */
-    private val workTypeId: String by intentExtras("workTypeId", "")
+    val workTypeId: String by intentExtras("workTypeId", "")
 
     /**
      * 工作票类型
      */
-    private val workTypeText: String by intentExtras("workTypeText", "")
+    val workTypeText: String by intentExtras("workTypeText", "")
 
     /**
      * 手机端权限
      */
-    private val permissions:String by intentExtras("permissions", "")
+    val permissions:String by intentExtras("permissions", "")
 
     /**
      * 审批状态
      */
-    private val approvalStatus:Int by intentExtras("approvalStatus", 0)
+    val approvalStatus:Int by intentExtras("approvalStatus", 0)
 
     /**
      * 作业状态
@@ -88,7 +88,7 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
     /**
      * 委外人员授权状态
      */
-    private val contractorStatus:String by intentExtras("contractorStatus", "")
+    val contractorStatus:String by intentExtras("contractorStatus", "")
 
     /**
      * 作业人员编辑
@@ -146,7 +146,7 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
         }
     }
 
-    private fun workFile() {
+    fun workFile() {
         EditStartWorkFileActivity.start(this@SpecialWorkDetailsActivity, workFileLauncher,basicId,false)
     }
 
@@ -154,72 +154,47 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
      * Sends status 1 with the planned start and end times. The toast and finish() run only after
      * the call returns; if it throws, they are skipped.
      */
-    private suspend fun nextWork() {
+    suspend fun nextWork() {
         SafeWorkApi.updateBasicInfoStatus(basicId,1,startTime = startTime, endTime = endTime)
         toast("操作成功")
         setResult(Activity.RESULT_OK)
         finish()
     }
 
-    private fun reissue() {
+    fun reissue() {
         XPopup.Builder(this).asConfirm("提示", "确定重新发起吗？") {
             SpecialWorkApplyActivity.start(this@SpecialWorkDetailsActivity, restartLauncher,basicId,workTypeId, workTypeText, approvalStatus,true)
         }.show()
     }
 
-    private fun cancel() {
+    fun cancel() {
         XPopup.Builder(this).asConfirm("提示", "确定取消吗？") {
-            launch {
-                SafeWorkApi.cancel(basicId)
-                toast("操作成功")
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            cancelWorkStatus()
         }.show()
     }
 
-    private fun cancellation() {
+    fun cancellation() {
         XPopup.Builder(this).asConfirm("提示", "确定作废吗？") {
-            launch {
-                SafeWorkApi.cancellation(basicId)
-                toast("操作成功")
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            cancellationWorkStatus()
         }.show()
     }
 
-    private fun delete() {
+    fun delete() {
 
         XPopup.Builder(this).asConfirm("提示", "确定删除吗？") {
-            launch {
-                SafeWorkApi.delete(basicId)
-                toast("操作成功")
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            deleteWorkBasicInfo()
         }.show()
     }
 
     private fun interrupt() {
         XPopup.Builder(this).asConfirm("提示", "确定中断吗？") {
-            launch {
-                SafeWorkApi.interrupt(basicId)
-                toast("操作成功")
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            InterruptWorkAction(this@SpecialWorkDetailsActivity)()
         }.show()
     }
 
-    private fun pigeonhole() {
+    fun pigeonhole() {
         XPopup.Builder(this).asConfirm("提示", "确定归档吗？") {
-            launch {
-                SafeWorkApi.pigeonhole(basicId)
-                toast("操作成功")
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            launch { archiveSpecialWork() }
         }.show()
     }
 
@@ -227,7 +202,7 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
      * The popup offers only the ids from getPopupViewClickId(), and clicks are dispatched by view
      * id here.
      */
-    private fun showMorePopupView(){
+    fun showMorePopupView(){
         BottomBubbleAttachPopup(context, R.layout.safe_work_dialog_custom_bubble_attach_popup, getPopupViewClickId()){
             when(it.id){
                 R.id.cancel -> cancel()
@@ -236,7 +211,7 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
                 R.id.interrupt -> interrupt()
                 R.id.stopWork -> EndOfOperationActivity.start(this@SpecialWorkDetailsActivity, stopWorkLauncher,basicId)
                 R.id.changeGuardian -> ChangeGuardianActivity.start(this@SpecialWorkDetailsActivity,basicId,workTypeId)
-                R.id.onlyEditWorkTypeWorker -> EditWorkerWorkTypePermitActivity.start(this@SpecialWorkDetailsActivity, appointId = appointId)
+                R.id.onlyEditWorkTypeWorker -> EditWorkerWorkTypePermitActivity.start(this@SpecialWorkDetailsActivity, id = appointId)
                 R.id.edit -> SpecialWorkApplyActivity.start(this@SpecialWorkDetailsActivity, editWorkerLauncher,basicId,workTypeId, workTypeText, approvalStatus)
                 R.id.onlyEditWorker -> EditSpecialWorkerActivity.start(this@SpecialWorkDetailsActivity, editWorkerLauncher,basicId, this@SpecialWorkDetailsActivity.contractorStatus,workTypeId)
                 R.id.addAnalysisData ->{
@@ -399,14 +374,8 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
      * 撤回
      */
     fun recall() {
-        // Sends status 2 through workTypeStatus. withdrawAcceptance sends 1 through the same call.
         XPopup.Builder(this).asConfirm("提示", "确定撤回吗？") {
-            launch {
-                SafeWorkApi.workTypeStatus(basicId,2)
-                toast("操作成功")
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            recallSpecialWork()
         }.show()
     }
 
@@ -415,12 +384,7 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
      */
     fun withdrawAcceptance() {
         XPopup.Builder(this).asConfirm("提示", "确定撤回验收吗？") {
-            launch {
-                SafeWorkApi.workTypeStatus(basicId,1)
-                toast("操作成功")
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            withdrawSpecialWorkAcceptance()
         }.show()
     }
 
@@ -446,7 +410,7 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
         // the fragment may not be attached yet when the listeners below are set.
         supportFragmentManager.beginTransaction().replace(R.id.flContent, fragment).commit()
         binding.startWork.singleClick {
-            StartRegistrationActivity.start(this@SpecialWorkDetailsActivity, workTypeId, startWorkLauncher, basicId)
+            StartWorkActivity.start(this@SpecialWorkDetailsActivity, startWorkLauncher, basicId, workTypeId)
         }
         binding.stopWork.singleClick {
             EndOfOperationActivity.start(this@SpecialWorkDetailsActivity, stopWorkLauncher,basicId)
@@ -469,7 +433,7 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
             }
         }
         binding.onlyEditWorkTypeWorker.singleClick {
-            EditWorkerWorkTypePermitActivity.start(this@SpecialWorkDetailsActivity, appointId = appointId)
+            EditWorkerWorkTypePermitActivity.start(this@SpecialWorkDetailsActivity, id = appointId)
         }
         binding.edit.singleClick {
             SpecialWorkApplyActivity.start(

@@ -48,12 +48,11 @@ class SpecialWorkListActivity: SafeWorkBaseActivity(), OnTabSelectListener, Time
         supportFragmentManager.beginTransaction().replace(R.id.container, fragments[0]).commit()
         titleBar?.setRightTitle("时间")
         titleBar!!.rightView.setTextColor(Color.parseColor("#232734"))
-        val dra = DrawableUtils.setDrawableRight(
+        DrawableUtils.setDrawableRight(
             this,
             titleBar!!.rightView,
             com.talvato.common.R.drawable.icon_common_down
         )
-        titleBar!!.rightView.setCompoundDrawables(null, null, dra, null)
         titleBar!!.rightView.singleClick {
             pickTime(it, this)
         }

@@ -34,8 +34,8 @@ class SpecialWorkListFragment : SafeWorkBaseListDeleteFragment<SpecialWorkListMo
      */
     private val approvalStatus by intentExtras("approvalStatus", 0)
 
-    override val adapter: BaseQuickAdapter<SpecialWorkListModel, BaseViewHolder>
-        get() = specialWorkListAdapter
+    override fun getAdapter(): BaseQuickAdapter<SpecialWorkListModel, BaseViewHolder> =
+        specialWorkListAdapter
 
     /**
      * Only these views trigger onItemChildClick, and each has a branch below.
@@ -60,7 +60,7 @@ class SpecialWorkListFragment : SafeWorkBaseListDeleteFragment<SpecialWorkListMo
                         SpecialWorkApplyActivity.start(
                             requireContext(),
                             launcherCreate,
-                            workType = workTypeItem.itemValue,
+                            workTypeId = workTypeItem.itemValue,
                             workTypeText = workTypeItem.itemName,
                             approvalStatus = 5
                         )
@@ -115,7 +115,7 @@ class SpecialWorkListFragment : SafeWorkBaseListDeleteFragment<SpecialWorkListMo
     /**
      * Refreshes only on RESULT_OK, so a cancelled screen leaves the list unchanged.
      */
-    private val launcherCreate = registerForActivityResult(this) {
+    private val launcherCreate = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) refreshList()
     }
 
@@ -137,7 +137,7 @@ class SpecialWorkListFragment : SafeWorkBaseListDeleteFragment<SpecialWorkListMo
         }
     }
 
-    private val workFileLauncher = registerForActivityResult(this) {
+    private val workFileLauncher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) refreshList()
     }
 

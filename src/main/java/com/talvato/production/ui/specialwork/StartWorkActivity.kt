@@ -92,7 +92,7 @@ class StartWorkActivity : SafeWorkBaseActivity() {
                         .Builder(context)
                         .isDestroyOnDismiss(true)
                         .asImageViewer(view as ImageView, position, imageAdapter.data.filter {
-                            isNotNullOrEmpty(it.url)
+                            it.url.isNotNullOrEmpty()
                         }.map {
                             it.url
                         }, null, SmartGlideImageLoader())
@@ -170,7 +170,7 @@ class StartWorkActivity : SafeWorkBaseActivity() {
         val curEndTime = stampToDate(beforeEndTime)
         // 结束时间不晚于开始时间后 div 小时
         val maxTime = curStartTime + (div * 60 * 60 * 1000)
-        pickerTime("作业结束时间", if (isNotNullOrEmpty(beforeEndTime)) curEndTime else curStartTime, maxTime, curStartTime) {
+        pickerTime("作业结束时间", if (beforeEndTime.isNotNullOrEmpty()) curEndTime else curStartTime, maxTime, curStartTime) {
             binding.endTime.value = toDate(it)
         }
     }
@@ -188,7 +188,7 @@ class StartWorkActivity : SafeWorkBaseActivity() {
             dto.accessoryUrlDto?.let {
                 // accessoryUrl holds a JSON array of image models. When it is empty, the adapter
                 // keeps its current data.
-                if (isNotNullOrEmpty(it.accessoryUrl)) imageAdapter.setNewInstance(Gson().fromJson(it.accessoryUrl,object : TypeToken<ArrayList<SafeWorkImageModel>>() {}.type))
+                if (it.accessoryUrl.isNotNullOrEmpty()) imageAdapter.setNewInstance(Gson().fromJson(it.accessoryUrl,object : TypeToken<ArrayList<SafeWorkImageModel>>() {}.type))
             }
         }
     }
@@ -230,11 +230,11 @@ class StartWorkActivity : SafeWorkBaseActivity() {
         // 首先验证时间
         val startTime = binding.startTime.value
         // toast(...).run { false } shows the message and makes checkTime return false.
-        if (checkNull && startTime.isEmpty()) return toast("请选择${if (workTypeId == "1") "动火" else ""}作业实施开始时间").run { false }
+        if (checkNull && startTime.isNullOrEmpty()) return toast("请选择${if (workTypeId == "1") "动火" else ""}作业实施开始时间").run { false }
 
         // 首先验证时间
         val endTime = binding.endTime.value
-        if (checkNull && endTime.isEmpty()) return toast("请选择${if (workTypeId == "1") "动火" else ""}作业实施结束时间").run { false }
+        if (checkNull && endTime.isNullOrEmpty()) return toast("请选择${if (workTypeId == "1") "动火" else ""}作业实施结束时间").run { false }
 
         // 间隔时长
         if (checkNull) {

@@ -21,7 +21,7 @@ class SpecialWorkRecordActivity : SafeWorkBaseListActivity<WorkPermitListModel>(
                                          pageSize: Int,
                                          searchValue: String?
     ): ArrayList<WorkPermitListModel> {
-        val result = SafeWorkApi.getSpecialRecordList(page, pageSize, getStartTime(), getEndTime(), searchValue)
+        val result = SafeWorkApi.getSpecialRecordList(page, pageSize, getStartTime(), getEndTime(), searchValue.orEmpty())
         // A null record list becomes an empty list, so a page without records is handled like any
         // other page.
         return result.records ?: arrayListOf()

@@ -142,7 +142,7 @@ class AgainOfOperationActivity:AppActivity() {
                     checkModel.peopleName = it.checkUserIdText
                     checkModel.type = it.userType
                     checkModel.peopleId = it.checkUserId
-                    checkModel.select = true
+                    checkModel.isSelect = true
                     list.add(checkModel)
                 }
                 // checkPosition 0 sends these users back in applyUserList on submit.
@@ -168,7 +168,7 @@ class AgainOfOperationActivity:AppActivity() {
                 response.placeUserList?.forEach {
                     val checkModel = BusinessListModel().apply {
                         peopleName = it.checkUserIdText
-                        select = true
+                        isSelect = true
                         type = it.userType
                         peopleId = it.checkUserId
                     }
@@ -240,7 +240,7 @@ class AgainOfOperationActivity:AppActivity() {
      * position echoes the index sent with the click, so the reply updates that same row. A reply
      * without peopleList leaves the row unchanged.
      */
-    private val launcher = registerForActivityResult(this){
+    private val launcher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             val position = it.data!!.getIntExtra("position", 0)
             val json = it.data!!.getStringExtra("json")

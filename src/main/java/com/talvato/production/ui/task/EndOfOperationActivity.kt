@@ -110,7 +110,7 @@ class EndOfOperationActivity : AppActivity() {
      * requires. The returned position picks the row to update, and the row changes only when
      * peopleList comes back.
      */
-    private val launcher = registerForActivityResult(this) {
+    private val launcher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             val position = it.data!!.getIntExtra("position", 0)
             val json = it.data!!.getStringExtra("json")

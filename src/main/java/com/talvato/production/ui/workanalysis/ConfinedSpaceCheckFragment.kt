@@ -74,7 +74,7 @@ class ConfinedSpaceCheckFragment : SafeWorkBaseFragment(), StatusAction {
 
         // The issue record is tried first; the basic record is requested only when the issue
         // carries no analysis entries.
-        launch(request = {
+        launch({
             val issueBasic = SafeWorkApi.getConfinedSpaceDetail(issueId)
             if (!issueBasic.analysisBegin.isNullOrEmpty()) {
                 adapter.setNewInstance(issueBasic.analysisBegin)
@@ -83,7 +83,7 @@ class ConfinedSpaceCheckFragment : SafeWorkBaseFragment(), StatusAction {
                 val model = SafeWorkApi.getConfinedSpaceDetail(basicId)
                 adapter.setNewInstance(model.analysisBegin)
             }
-        }, finallyBlock = {
+        }, onFinally = {
             hideDialog()
             if (adapter.data.size == 0) showEmpty() else showComplete()
         })
@@ -129,7 +129,7 @@ class ConfinedSpaceCheckFragment : SafeWorkBaseFragment(), StatusAction {
                     )
                     .show()
             }
-            val listFile = item.fileList
+            val listFile = item.getFileList()
             if (!listFile.isNullOrEmpty()) {
                 // Both branches set visibility because holders are reused; setting only one would
                 // leave the previous item's state showing.

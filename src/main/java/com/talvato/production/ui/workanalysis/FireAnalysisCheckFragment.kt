@@ -67,7 +67,7 @@ class FireAnalysisCheckFragment : SafeWorkBaseFragment(), StatusAction {
                 val basicModel = SafeWorkApi.getHotAnalysisDetail(basicId)
                 getAdapter().setNewInstance(basicModel.analysisBegin)
             }
-        }, onComplete = {
+        }, onFinally = {
             hideDialog()
             if (getAdapter().data.size == 0){
                 showEmpty()

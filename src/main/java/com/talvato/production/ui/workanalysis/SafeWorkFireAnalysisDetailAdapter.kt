@@ -52,7 +52,7 @@ class SafeWorkFireAnalysisDetailAdapter(
                 holder.getView<RecyclerView>(R.id.recyclerViewImage).layoutManager =
                     GridLayoutManager(context, 5)
                 holder.getView<RecyclerView>(R.id.recyclerViewImage).adapter = adapter
-                adapter.setNewInstance(item.fileList)
+                adapter.setNewInstance(item.getFileList())
             }else{
                 holder.setGone(R.id.llEnclosure, true)
             }

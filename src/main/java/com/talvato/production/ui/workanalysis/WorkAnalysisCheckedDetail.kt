@@ -22,9 +22,9 @@ class WorkAnalysisCheckedDetail : SafeWorkBaseActivity() {
     /**
      * Each extra falls back to "" when absent. The keys must match the ones written in start().
      */
-    private val basicId by intentExtras(key = "basicId", default = "")
-    private val issueId by intentExtras(key = "issueId", default = "")
-    private val workType by intentExtras(key = "workType", default = "")
+    private val basicId by intentExtras(key = "basicId", defaultValue = "")
+    private val issueId by intentExtras(key = "issueId", defaultValue = "")
+    private val workType by intentExtras(key = "workType", defaultValue = "")
     private val workStatusText by intentExtras("workStatusText", "")
     private val workStatus by intentExtras("workStatus", "")
 

@@ -63,7 +63,7 @@ class WorkAnalysisListFragment : ProductionBaseWorkListFragment<AnalysisListMode
             page,
             pageSize,
             type = type,
-            searchValue = searchValue,
+            param = searchValue,
             startTime = startTime,
             endTime = endTime
         )

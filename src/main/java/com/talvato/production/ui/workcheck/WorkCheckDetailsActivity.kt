@@ -96,7 +96,7 @@ class WorkCheckDetailsActivity : SafeWorkBaseActivity() {
                     accessory = accessory,
                     basicId = basicId,
                     checkId = checkId,
-                    conversionCheckUserId = SafeProdConfig.deptPeopleId,
+                    checkUserId = SafeProdConfig.deptPeopleId,
                     checkUserPic = checkUserPic,
                     completeTime = completeTime,
                     dispositionFlag = dispositionFlag,

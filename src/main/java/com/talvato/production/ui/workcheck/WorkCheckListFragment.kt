@@ -50,13 +50,13 @@ class WorkCheckListFragment : ProductionBaseWorkListFragment<WorkCheckListModel>
         // The "0" sort value is sent only for type 0; other types pass null. When records is null,
         // an empty list is returned instead.
         return SafeWorkApi.getWorkCheckList(
-            type = type,
+            checkFlag = type,
             sort = if (type == 0) "0" else null,
-            pageNo = page,
+            page = page,
             pageSize = pageSize,
-            createdTimeStart = startTime,
-            createdTimeEnd = endTime,
-            operName = searchValue
+            startTime = startTime,
+            endTime = endTime,
+            param = searchValue
         ).records ?: arrayListOf()
     }
 

@@ -176,7 +176,7 @@ class AddWorkAppointActivity : BaseWorkAppointActivity() {
                 equips: List<AppointDictModel>,
                 devices: List<AppointDictModel>,
                 padlockLocation: String,
-                workTypeId: MutableList<String>?,
+                workTypeId: List<String>?,
                 principalSignUrl: String?
             ) {
                 launch(this@AddWorkAppointActivity) {

@@ -128,8 +128,8 @@ class AppointDelayActivity : SafeWorkBaseActivity() {
                 }
                 pickerTime(
                     "请选择延期时间",
-                    startTimeMills = System.currentTimeMillis(),
-                    defTime = stampToDate(time)
+                    minTime = System.currentTimeMillis(),
+                    defaultTime = stampToDate(time)
                 ) {
                     // If endTime cannot be parsed, the warning check is skipped and the picked
                     // time is still written below.

@@ -9,10 +9,10 @@ internal class AreaTypeSelectListener(private val activity: BaseWorkAppointActiv
         // its arrow shown for re-picking.
         activity.binding.areaType.key = "1"
         activity.binding.areaType.value = text
-        activity.binding.areaType.arrowShow = false
+        activity.binding.areaType.setArrowShow(false)
         activity.binding.workArea.key = null
         activity.binding.workArea.value = null
-        activity.binding.workArea.arrowShow = true
+        activity.binding.workArea.setArrowShow(true)
     }
 
 }

@@ -19,6 +19,7 @@ import com.talvato.common.http.launch
 import com.talvato.common.xpopup.InputFilterPopupView
 import com.talvato.production.R
 import com.talvato.production.SafeWorkApi
+import com.talvato.production.ui.SignActivity
 import com.talvato.production.adapter.AppointDictAdapter
 import com.talvato.production.adapter.SafeWorkImageAdapter
 import com.talvato.production.adapter.SafeWorkPdfAdapter
@@ -115,7 +116,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
             }
         }
         binding.workUnitPrincipalSign.singleClick {
-            electronicSignature(workUnitPrincipalSignLauncher)
+            SignActivity.start(this, workUnitPrincipalSignLauncher)
         }
         binding.submit.singleClick {
             submitSave()
@@ -133,13 +134,12 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
     /**
      * 选择作业方案
      */
-    private fun pickerPlan() {
+    fun pickerPlan() {
         // The plan list is fetched page by page with the typed keyword and shown by plan code.
         InputPopupView.show(this,
             "请选择作业方案",
-            isPage = true,
-            filter = { it.planCode },
-            func = { page, size, keyword -> SafeWorkApi.getWorkPlanList(page, size, keyword) }
+            getItemValue = { it.planCode },
+            request = { page, size, keyword -> SafeWorkApi.pickerWorkPlanList(page, size, keyword).records }
         ) {
             launch {
                 getPlanDetail(it.id)
@@ -191,7 +191,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
     /**
      * 选择有效起止时间
      */
-    private fun getLicensingTime() {
+    fun getLicensingTime() {
         launch {
             val result = SafeWorkApi.selectDictByType("WORKING_SHIFT")
 
@@ -244,7 +244,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
     /**
      * 选择有效起始时间
      */
-    private fun pickerStartTime() {
+    fun pickerStartTime() {
         // Midnight of the current day as a timestamp, e.g. "2024-…-… 00:00:00" parsed back to
         // millis. It is the earliest selectable start.
         val nowTimeStamp = "${System.currentTimeMillis().toDate("yyyy-MM-dd")} 00:00:00".stampToDate()
@@ -278,7 +278,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
     /**
      * 选择有效结束时间
      */
-    private fun pickerEndTime() {
+    fun pickerEndTime() {
         val nowTimeStamp = "${System.currentTimeMillis().toDate("yyyy-MM-dd")} 00:00:00".stampToDate()
         val start = binding.startTime.getValue()
         // The end may not precede the chosen start. With no start yet, it may not precede today's
@@ -306,7 +306,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
     /**
      * 选择作业类型
      */
-    private fun pickerWorkType() {
+    fun pickerWorkType() {
         // The popup is built once and then reused, so later taps reopen it without another request
         // and with its earlier state.
         if (workTypePopupView == null) {
@@ -366,7 +366,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
     /**
      * 选择作业单位
      */
-    private fun pickerWorkUnit() {
+    fun pickerWorkUnit() {
         // The unit is only pickable for "是". For "否" a tap does nothing, and with no choice yet
         // the user is asked to choose first.
         val value = binding.isContractor.getValue()
@@ -382,7 +382,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
     /**
      * 选择作业单位负责人
      */
-    private fun pickerWorkUnitPrincipal() {
+    fun pickerWorkUnitPrincipal() {
         // "否" picks the principal from the company's users. "是" uses the contractor's registered
         // principal and first asks for a unit when none is set.
         val value = binding.isContractor.getValue()
@@ -394,7 +394,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
                 InputFilterPopupView.show(
                     this@BaseWorkAppointActivity,
                     list = result.records ?: arrayListOf(),
-                    filter = { it.name }
+                    getItemValue = { it.name }
                 ) {
                     binding.workUnitPrincipal.setValue(it.name)
                     binding.workUnitPrincipal.setKey(it.id)
@@ -502,9 +502,9 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
                 this@BaseWorkAppointActivity,
                 "请输入关键字",
                 workPlaceList,
-                { it.name }
+                { it.workPlaceName }
             ) {
-                binding.workArea.setValue(it.name)
+                binding.workArea.setValue(it.workPlaceName)
                 binding.workArea.setKey(it.id)
             }
         }
@@ -558,7 +558,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
 
     private var workTypePopupView: BasePopupView? = null
 
-    private fun pickerContractorStatus(callback: ((contractorStatus: String) -> Unit)? = null) {
+    fun pickerContractorStatus(callback: ((contractorStatus: String) -> Unit)? = null) {
         val contractorStatus = binding.isContractor.getValue()
         pickerIsContractor { name, key ->
             binding.isContractor.setValue(name)
@@ -660,7 +660,7 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
             toast("请选择涉及作业类型")
             return
         }
-        val injurySystem = binding.affectedEquipment.getValue()
+        val injurySystem = binding.affectedEquipment.value.orEmpty()
         val isContractor = binding.isContractor.getKey()
         val operationId: String?
         val operationName: String?

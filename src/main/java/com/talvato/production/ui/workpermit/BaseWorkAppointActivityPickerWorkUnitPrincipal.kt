@@ -7,7 +7,7 @@ import com.talvato.production.SafeWorkApi
 internal suspend fun BaseWorkAppointActivity.pickerWorkUnitPrincipal(workComId: String) {
     val items = SafeWorkApi.getContractorUserListByContractorId(workComId)
     // The second parameter of show keeps its default value
-    InputFilterPopupView.show(this, data = items, filter = { it.name }) { cu ->
+    InputFilterPopupView.show(this, list = items, getItemValue = { it.name }) { cu ->
         binding.workUnitPrincipal.value = cu.name
         binding.workUnitPrincipal.key = cu.id
         binding.workUnitPrincipalSign.visible()

@@ -77,7 +77,7 @@ class ContinueTicketWorkAppointActivity : BaseWorkAppointActivity() {
             "临时区域"
         }
         binding.areaType.key = mModel.addressType
-        binding.workArea.arrowShow = mModel.addressType == "1"
+        binding.workArea.setArrowShow(mModel.addressType == "1")
         binding.workArea.value = mModel.areaName
         binding.workArea.key = mModel.areaId
         // The area picker is only wired for a fixed area (addressType "1"), which matches the
@@ -106,8 +106,8 @@ class ContinueTicketWorkAppointActivity : BaseWorkAppointActivity() {
         binding.endTime.value = mModel.endTime
         binding.workType.value = mModel.workType
         binding.workType.valueDict =
-            mModel.workTypeValue?.map { mDict -> DictModel(name = mDict.name, workType = mDict.workType) }
-        binding.affectedEquipment.value = mModel.affectedEquipment
+            mModel.workTypeValue?.map { mDict -> DictModel(itemName = mDict.name, itemValue = mDict.workType) }
+        binding.affectedEquipment.setValue(mModel.affectedEquipment)
         val isContractor = mModel.contractorStatus
         binding.isContractor.value = SafeProdConfig.getIsContractorWorkName(isContractor)
         binding.isContractor.key = isContractor

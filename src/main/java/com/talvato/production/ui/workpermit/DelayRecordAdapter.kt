@@ -14,16 +14,16 @@ class DelayRecordAdapter : BaseQuickAdapter<DelayRecordModel, BaseViewHolder>(R.
         // separator below it.
         holder.setGone(R.id.line, position == data.size - 1)
         holder.getView<WorkInfoNextView>(R.id.user).apply {
-            value = item.transferName
+            setValue(item.transferName)
         }
         holder.getView<WorkInfoNextView>(R.id.delayTime).apply {
-            value = item.delayTime
+            setValue(item.delayTime)
         }
         holder.getView<WorkInfoNextView>(R.id.dept).apply {
-            value = item.deptName
+            setValue(item.deptName)
         }
         holder.getView<WorkInfoNextView>(R.id.remark).apply {
-            value = item.remark
+            setValue(item.remark)
         }
     }
 }

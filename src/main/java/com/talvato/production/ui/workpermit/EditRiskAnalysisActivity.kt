@@ -106,7 +106,7 @@ class EditRiskAnalysisActivity : SafeWorkBaseActivity() {
         )
         binding.analysisTime.singleClick {
             // The picker's earliest selectable time is 2000-01-01 00:00:00.
-            pickerTime("请选择分析时间", startTime = "2000-01-01 00:00:00".stampToDate()) {
+            pickerTime("请选择分析时间", minTime = "2000-01-01 00:00:00".stampToDate()) {
                 binding.analysisTime.value = it.toDate()
             }
         }
@@ -187,7 +187,7 @@ class EditRiskAnalysisActivity : SafeWorkBaseActivity() {
             toast("请分析时间")
             return
         }
-        val list = adapter.getData()
+        val list = adapter.data
 
         val stepList = ArrayList<AddSecurityRiskStepModel>()
         for (item in list) {

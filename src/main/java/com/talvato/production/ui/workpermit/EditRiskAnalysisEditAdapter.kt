@@ -7,7 +7,7 @@ import com.talvato.production.empty.DetailInfo
 import com.talvato.production.widget.FormBigInputItemView
 import com.talvato.production.widget.FormInputItemView
 
-private class EditRiskAnalysisEditAdapter : BaseQuickAdapter<DetailInfo, BaseViewHolder>(
+class EditRiskAnalysisEditAdapter : BaseQuickAdapter<DetailInfo, BaseViewHolder>(
     R.layout.safe_work_item_risk_analysis_edit
 ) {
 

@@ -92,7 +92,7 @@ class EditWorkAppointActivity : BaseWorkAppointActivity() {
         binding.startTime.setValue(detail.startTime)
         binding.endTime.setValue(detail.endTime)
         binding.workType.setValue(detail.workType)
-        binding.workType.setValueDict(detail.workTypeValue?.map { DictModel(name = it.name, value = it.workType) })
+        binding.workType.setValueDict(detail.workTypeValue?.map { DictModel(itemName = it.name, itemValue = it.workType) })
         binding.affectedEquipment.setValue(detail.affectedEquipment)
         val isContractorStatus: String? = detail.contractorStatus
         binding.isContractor.setValue(SafeProdConfig.getIsContractorWorkName(isContractorStatus))
@@ -202,7 +202,7 @@ class EditWorkAppointActivity : BaseWorkAppointActivity() {
                         deptMonitorId = deptMonitorId,
                         affectedEquipment = affectedEquipment,
                         addressType = addressType,
-                        applyAppointId = appointId,
+                        id = appointId,
                         applyUnitId = applyUnitId,
                         applyUserId = applyUserId,
                         areaId = areaId,
@@ -222,8 +222,8 @@ class EditWorkAppointActivity : BaseWorkAppointActivity() {
                         equips = equips,
                         devices = devices,
                         padlockLocation = padlockLocation,
-                        workType = workTypeId,
-                        principalUrl = principalSignUrl
+                        workTypeId = workTypeId,
+                        principalSignUrl = principalSignUrl
                     )
                     callback?.invoke(result)
                 }

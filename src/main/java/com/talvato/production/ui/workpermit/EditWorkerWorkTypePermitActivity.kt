@@ -133,7 +133,7 @@ class EditWorkerWorkTypePermitActivity : SafeWorkBaseActivity() {
         binding.workType.apply {
             setValue(data.workType)
             // A null workTypeValue passes null rather than an empty list.
-            setValueDict(data.workTypeValue?.map { DictModel(name = it.name, itemValue = it.workType) })
+            setValueDict(data.workTypeValue?.map { DictModel(itemName = it.name, itemValue = it.workType) })
         }
         binding.affectedEquipment.setValue(data.affectedEquipment)
         binding.workUnit.apply {

@@ -8,32 +8,32 @@ import com.talvato.production.empty.AppointDictModel
  */
 fun interface OnSubmitDataListener {
     fun onListener(
-        planCode: String,
-        planId: String,
-        deptMonitorId: String,
+        planCode: String?,
+        planId: String?,
+        deptMonitorId: String?,
         affectedEquipment: String,
-        addressType: String,
-        applyUnitId: String,
-        applyUserId: String,
-        areaId: String,
-        constructionPlan: String,//施工方案
+        addressType: String?,
+        applyUnitId: String?,
+        applyUserId: String?,
+        areaId: String?,
+        constructionPlan: String?,//施工方案
         content: String,
-        contractorStatus: String,
+        contractorStatus: String?,
         endTime: String,
-        licensingTimeValue: String,
-        otherEnclosure: String,
+        licensingTimeValue: String?,
+        otherEnclosure: String?,
         position: String,
-        principalId: String,
+        principalId: String?,
         startTime: String,
-        workComId: String,
+        workComId: String?,
         workName: String,
         risk: List<AppointDictModel>,
         prepares: List<AppointDictModel>,
         equips: List<AppointDictModel>,
         devices: List<AppointDictModel>,
         padlockLocation: String,
-        workTypeId: List<String>,
-        principalSignUrl: String,
+        workTypeId: List<String>?,
+        principalSignUrl: String?,
     )
 
 }

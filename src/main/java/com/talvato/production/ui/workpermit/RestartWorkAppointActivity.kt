@@ -103,8 +103,8 @@ class RestartWorkAppointActivity : BaseWorkAppointActivity() {
 
         binding.workType.setValueDict(detail.workTypeValue?.map {
             DictModel(
-                name = it.name,
-                workType = it.workType
+                itemName = it.name,
+                itemValue = it.workType
             )
         }) // 作业类型
 
@@ -299,7 +299,7 @@ class RestartWorkAppointActivity : BaseWorkAppointActivity() {
                     riskAnalysisDetails,
                     workName,
                     correlationAppointCode,
-                    newRiskAnalysis = {
+                    restCallback = {
                         pickerJsaOrJha { id ->
                             if (id == "1") {
                                 AddJsaActivity.start(this, riskAnalysisLauncher, newAppointId)
@@ -308,7 +308,7 @@ class RestartWorkAppointActivity : BaseWorkAppointActivity() {
                             }
                         }
                     },
-                    updateRiskAnalysis = {
+                    associationCallback = {
                         launch {
                             // Links the new permit to the old one, then closes with RESULT_OK once
                             // the request returns.

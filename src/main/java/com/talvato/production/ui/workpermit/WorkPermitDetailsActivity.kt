@@ -179,7 +179,7 @@ class WorkPermitDetailsActivity : SafeWorkBaseActivity() {
         //仅修改作业人员模板
         binding.onlyEditWorkTypeWorker.singleClick {
             // Started without a launcher, so returning from it does not refresh this screen.
-            EditWorkerWorkTypePermitActivity.start(this, appointId = appointId)
+            EditWorkerWorkTypePermitActivity.start(this, id = appointId)
         }
 
         binding.more.singleClick {
@@ -309,7 +309,7 @@ class WorkPermitDetailsActivity : SafeWorkBaseActivity() {
                 BottomBubbleAttachPopup(
                     context = context,
                     layoutId = R.layout.safe_work_dialog_custom_bubble_attach_appoint_popup,
-                    viewClickId = getPopupViewClickId(),
+                    clickViewIds = getPopupViewClickId(),
                     listener = View.OnClickListener { view ->
                         if (model != null) {
                             // Clicks are handled only once the detail has loaded, because several
@@ -448,14 +448,14 @@ class WorkPermitDetailsActivity : SafeWorkBaseActivity() {
         correlationAppointId: String,
     ) {
         val pop = AssociatedLicensePopup(
-            mContext = this,
+            context = this,
             model = model,
-            mWorkName = workName,
-            mCorrelationAppointCode = correlationAppointCode,
-            addRiskAnalysis = {
+            workName = workName,
+            appointCode = correlationAppointCode,
+            restCallback = {
                 AddJsaActivity.start(this, launcher, appointId)
             },
-            associatedLicence = {
+            associationCallback = {
                 launch(this) {
                     SafeWorkApi.postponeOrAgain(appointId, correlationAppointId)
                     toast("关联成功")
@@ -484,12 +484,12 @@ class WorkPermitDetailsActivity : SafeWorkBaseActivity() {
                     SpecialWorkApplyActivity.createByAppoint(
                         this,
                         createLauncher,
-                        workType = data.workType,
-                        workTypeName = data.name,
+                        workTypeId = data.workType,
+                        workTypeText = data.name,
                         appointId = appointId,  //当前工作许可id
                         workName = model!!.workName,
                         appointCode = model!!.code,
-                        operationType = 5
+                        approvalStatus = 5
                     )
                 }
                 .show()

@@ -197,7 +197,7 @@ class JSARiskFragment : SafeWorkBaseFragment(), StatusAction {
                 binding.appointContainer.removeAllViews()
                 // One LayoutParams object is shared by every tag, so each tag gets the same 10dp
                 // bottom margin.
-                layoutParams.bottomMargin = dp2px(10).toInt()
+                layoutParams.bottomMargin = 10.dp2px().toInt()
                 // Each tag opens the work permit details for its own appointId, not this
                 // fragment's.
                 it.appointList?.forEach {
@@ -240,7 +240,7 @@ class JSARiskFragment : SafeWorkBaseFragment(), StatusAction {
                 // The timestamp is kept on this TextView only, so each tag has its own 500 ms
                 // window.
                 tv.lastClickTime = nowTime
-                WorkPermitDetailsActivity.start(requireContext(), id = id)
+                WorkPermitDetailsActivity.start(requireContext(), appointId = id)
             }
         }
         tv.layoutParams = layoutParams

@@ -53,7 +53,7 @@ class WorkPermitApproveFragment : ApproveCirculationFragment() {
     }
 
     /**
-     * Rows come from the process-info response. onFinish hides the dialog, then shows content only
+     * Rows come from the process-info response. onFinally hides the dialog, then shows content only
      * when the adapter holds at least one row; otherwise it shows the empty view.
      */
     private fun getData() = launch(
@@ -61,7 +61,7 @@ class WorkPermitApproveFragment : ApproveCirculationFragment() {
             val model = SafeWorkApi.getProcessInfo(id, objectType, workType)
             mAdapter.setNewInstance(model.list)
         },
-        onFinish = {
+        onFinally = {
             hideDialog()
             if (mAdapter.data.size > 0) {
                 showComplete()

@@ -56,19 +56,19 @@ class WorkPermitAuditDetailsActivity : SafeWorkBaseActivity() {
     private val workType: String by intentExtras("workType", "")
     val nodeId: String by intentExtras("nodeId", "")
     val launcher =
-        registerForActivityResult(this) { }
+        registerForActivityResult { }
     /**
      * Only an OK result that carries data updates the popup; a cancelled capture leaves any
      * earlier signature in place.
      */
-    private val faceLauncher = registerForActivityResult(this) { result ->
+    private val faceLauncher = registerForActivityResult { result ->
         if (result.resultCode == RESULT_OK && result.data != null) {
             val url = result.data!!.getStringExtra("url")
             workPertPopup?.signatureUrl = url
         }
     }
 
-    private val signatureLauncher = registerForActivityResult(this) { result ->
+    private val signatureLauncher = registerForActivityResult { result ->
         if (result.resultCode == RESULT_OK) {
             val url = result.data!!.getStringExtra("url") ?: ""
             workPertPopup?.signatureUrl = url

@@ -26,8 +26,7 @@ class WorkPermitListActivity : SafeWorkBaseTabByRecyclerViewActivity<WorkPermitL
      * code that tab lists.
      */
     override val fragmentList: ArrayList<WorkPermitListFragment> = arrayListOf(WorkPermitListFragment.getInstance(9),WorkPermitListFragment.getInstance(11),WorkPermitListFragment.getInstance(12),WorkPermitListFragment.getInstance(6),WorkPermitListFragment.getInstance(15),WorkPermitListFragment.getInstance(13),WorkPermitListFragment.getInstance(14))
-    override val layoutView: ConstraintLayout
-        get() =binding.root
+    override fun getLayoutView(): ConstraintLayout = binding.root
     override val tabRecyclerView: RecyclerView
         get() = binding.tabLayout
     override val titleList: ArrayList<String>
@@ -44,7 +43,7 @@ class WorkPermitListActivity : SafeWorkBaseTabByRecyclerViewActivity<WorkPermitL
                 button.lastClickTime = currentTimeMillis
                 // Opening the screen waits on verifyButton; if that call throws, the screen is not
                 // opened.
-                launch { SafeWorkApi.verifyButton(Type = "2")
+                launch { SafeWorkApi.verifyButton(type = "2")
                     AddWorkAppointActivity.start(this@WorkPermitListActivity,launcher) }
             }
         }
@@ -53,7 +52,7 @@ class WorkPermitListActivity : SafeWorkBaseTabByRecyclerViewActivity<WorkPermitL
      * Registered while the property is initialised, before the activity starts, as result
      * launchers require.
      */
-    val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(this) {
+    val launcher: ActivityResultLauncher<Intent> = registerForActivityResult {
         // Only the first tab (status 9) is refreshed, and only while it is the current tab.
         if (it.resultCode == RESULT_OK && currentTab ==0){
             fragmentList[0].refreshList()

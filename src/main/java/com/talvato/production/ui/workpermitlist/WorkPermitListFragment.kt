@@ -73,12 +73,12 @@ class WorkPermitListFragment : SafeWorkBaseListDeleteFragment<WorkPermitListMode
     ): ArrayList<WorkPermitListModel> {
         // The tab's status is sent as its decimal string, for example 12 becomes "12".
         SafeWorkApi.getWorkPermitList(
-            current = page,
-            size = pageSize,
-            keywords = searchValue,
+            page = page,
+            pageSize = pageSize,
+            vagueSelect = searchValue,
             endTime = endTime,
             startTime = startTime,
-            listState = workPermitStatus.toString()
+            workPermitStatus = workPermitStatus.toString()
         ).run {
             // Null records become an empty page rather than an error.
             return records ?: arrayListOf()

@@ -13,7 +13,7 @@ class AddJhaActivity : JhaBaseActivity() {
      * appointId.
      */
     private val mAppointId by intentExtras("appointId", "")
-    private var riskId: String? = null
+    override var riskId: String? = null
     override val appointId: String
         get() = mAppointId
 

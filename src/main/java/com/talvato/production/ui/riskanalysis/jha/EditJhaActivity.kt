@@ -34,7 +34,7 @@ class EditJhaActivity : JhaBaseActivity() {
     val mRiskId by intentExtras("riskId", "")
     // 记录是否是提交审核
     private val isSubmitCheck by intentExtras("isSubmitCheck", false)
-    override fun getRiskId(): String = mRiskId
+    override val riskId: String get() = mRiskId
 
     override fun initView() {
         super.initView()
@@ -68,16 +68,16 @@ class EditJhaActivity : JhaBaseActivity() {
                     activityName,
                     examineList = examineList,
                     initiateFlag = mInitiateFlag,
-                    analysisTime = analysisTime,
+                    parsingTime = analysisTime,
                     stepsList = stepsList,
-                    startTime = startTime,
-                    endTime = endTime,
+                    workBeginTime = startTime,
+                    workEndTime = endTime,
                     msgUserId = msgUserId,
-                    level = level,
-                    workUnitSource = workUnitSource,
+                    evaluationLevel = level,
+                    source = workUnitSource,
                     workContent = workContent,
                     workUnit = workUnit,
-                    workAddress = workAddress,
+                    scopeOperation = workAddress,
                     workArea = workArea,
                     workUnitName = workUnitName
                 )

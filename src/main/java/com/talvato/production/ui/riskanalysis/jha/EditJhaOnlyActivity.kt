@@ -36,7 +36,7 @@ class EditJhaOnlyActivity: SafeWorkBaseActivity() {
 
     private val binding by lazy { SafeWorkActivityEditJhaOnlyBinding.inflate(layoutInflater) }
 
-    override val layoutView: View get() = binding.root
+    override fun getLayoutView(): View = binding.root
 
     private val riskId by intentExtras("riskId", "")
 
@@ -50,8 +50,8 @@ class EditJhaOnlyActivity: SafeWorkBaseActivity() {
 
     private val editRecordAdapter by lazy { EditRecordAdapter() }
 
-    private val analysisUserAdapter by lazy {
-        ExecutorAdapter(title = "作业分析人", operationUserType = "分析人", 0) { position ->
+    private val analysisUserAdapter: ExecutorAdapter by lazy {
+        ExecutorAdapter(title = "作业分析人", btnText = "分析人", 0) { position ->
             localPosition = position
             FaceIdUserInfoActivity.start(this, faceLauncher)
         }
@@ -194,16 +194,16 @@ class EditJhaOnlyActivity: SafeWorkBaseActivity() {
             // Analyst rows go after the kept entries, so the server gets the other entries first.
             list.addAll(analysisUserAdapter.data)
             SafeWorkApi.updateJsaRiskAnalysis(
-                activityId = riskId,
-                activityNo = response.activityId,
+                id = riskId,
+                activityId = response.activityId,
                 activityName = response.activityName,
                 examineList = list,
                 initiateFlag = response.initiateFlag,
-                examineTime = response.parsingTime,
-                jsaStepsData = response.jhaStepsData,
+                parsingTime = response.parsingTime,
+                stepsList = response.getJhaStepsData(),
                 workBeginTime = response.workBeginTime,
                 workEndTime = response.workEndTime,
-                msgUserId = binding.msgUser.key,
+                msgUserId = binding.msgUser.key.orEmpty(),
                 source = response.source,
                 workContent = response.workContent,
                 workUnit = response.workUnit,

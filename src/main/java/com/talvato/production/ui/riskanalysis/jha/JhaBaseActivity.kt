@@ -31,47 +31,47 @@ abstract class JhaBaseActivity : RiskAnalysisBaseActivity() {
 
     override val stepRecyclerView: RecyclerView get() = binding.recyclerView
 
-    override fun getStepAdapter(): BaseQuickAdapter<StepsListModel, BaseViewHolder> = jhaStepAdapter
+    override val stepAdapter: BaseQuickAdapter<StepsListModel, BaseViewHolder> get() = jhaStepAdapter
 
-    override fun getAddStepView(): View? = binding.addStep
+    override val addStepView: View get() = binding.addStep
 
-    override fun getAnalysisUserRecyclerView(): RecyclerView = binding.analysisUserRecyclerView
+    override val analysisUserRecyclerView: RecyclerView get() = binding.analysisUserRecyclerView
 
-    override fun getAddAnalysisUserView(): TextView = binding.addAnalysisUser
+    override val addAnalysisUserView: TextView get() = binding.addAnalysisUser
 
-    override fun getEditRecordRecyclerView(): ShapeRecyclerView = binding.editRecordRecyclerView
+    override val editRecordRecyclerView: ShapeRecyclerView get() = binding.editRecordRecyclerView
 
-    override fun getEditRecordLayout(): LinearLayout = binding.editLayout
+    override val editRecordLayout: LinearLayout get() = binding.editLayout
 
-    override fun getAnalysisTimeView(): FormItemView = binding.analysisTime
+    override val analysisTimeView: FormItemView get() = binding.analysisTime
 
-    override fun getStartTimeView(): FormItemView? = binding.startTime
+    override val startTimeView: FormItemView get() = binding.startTime
 
-    override fun getEndTimeView(): FormItemView? = binding.endTime
+    override val endTimeView: FormItemView get() = binding.endTime
 
-    override fun getActivityNameView(): FormInputItemView? = binding.activityName
+    override val activityNameView: FormInputItemView get() = binding.activityName
 
-    override fun getSelectTemplateView(): View? = binding.tvSelectTemplate
+    override val selectTemplateView: View get() = binding.tvSelectTemplate
 
-    override fun getSaveTemplateView(): View? = binding.saveTemplate
+    override val saveTemplateView: View get() = binding.saveTemplate
 
-    override fun getSubmitView(): View? = binding.submit
+    override val submitView: View get() = binding.submit
 
-    override fun getSubmitCheckView(): View? = binding.submitCheck
+    override val submitCheckView: View get() = binding.submitCheck
 
     override fun onClickSelectTemplate() {
         pickerJHAActivityName()
     }
 
-    override fun getMsgUserView(): FormItemView = binding.msgUser
+    override val msgUserView: FormItemView get() = binding.msgUser
 
-    override fun getWorkUnitSource(): FormItemView = binding.workUnitSource
+    override val workUnitSource: FormItemView get() = binding.workUnitSource
 
-    override fun getWorkUnit(): FormItemView = binding.workUnit
+    override val workUnit: FormItemView get() = binding.workUnit
 
-    override fun getWorkAddress(): FormItemView = binding.workAddress
+    override val workAddress: FormItemView get() = binding.workAddress
 
-    override fun getWorkContent(): FormInputItemView = binding.workContent
+    override val workContent: FormInputItemView get() = binding.workContent
 
     override fun getLayoutView(): ConstraintLayout = binding.root
 
@@ -87,10 +87,10 @@ abstract class JhaBaseActivity : RiskAnalysisBaseActivity() {
      * results by riskPointName.
      */
     private fun pickerJHAActivityName() =
-        InputPopupView.show(this, hint = "请输入活动名称",
-            objToString = { it.riskPointName },
-            onRequest = { page, limit, key -> SafeWorkApi.getJHAActivityList(page, limit, key) },
-            onResult = {
+        InputPopupView.show(this, searchHint = "请输入活动名称",
+            getItemValue = { it.riskPointName },
+            request = { page, limit, key -> SafeWorkApi.getJHAActivityList(page, limit, key) },
+            callback = {
                 launch {
                     // The template's riskPointName is shown as the activity name, and its id
                     // becomes the key that getRequestData sends as activityId.
@@ -153,9 +153,9 @@ abstract class JhaBaseActivity : RiskAnalysisBaseActivity() {
         // false, nothing is checked and the callback always runs.
         if (checkForm && activityName.isNullOrEmpty()) return toast("请选择活动名称")
         val startTime = binding.startTime.value
-        if (checkForm && startTime.isEmpty()) return toast("请选择开始时间")
+        if (checkForm && startTime.isNullOrEmpty()) return toast("请选择开始时间")
         val endTime = binding.endTime.value
-        if (checkForm && endTime.isEmpty()) return toast("请选择结束时间")
+        if (checkForm && endTime.isNullOrEmpty()) return toast("请选择结束时间")
         val workUnitSourceId = binding.workUnitSource.getKey()
         val workUnitId = binding.workUnit.getKey()
         val workUnitName = binding.workUnit.value
@@ -202,7 +202,7 @@ abstract class JhaBaseActivity : RiskAnalysisBaseActivity() {
         val analysisTime = binding.analysisTime.value
         // The analysis time is checked only after the steps have been collected, so its toast
         // comes after the three earlier checks.
-        if (checkForm && analysisTime.isEmpty()) return toast("请选择分析时间")
+        if (checkForm && analysisTime.isNullOrEmpty()) return toast("请选择分析时间")
         val analystUsers = analysisUserAdapter.data.filter {
             // peopleName alone does not keep an analyst row. Only a person id, signature image or
             // type makes it count as filled.
@@ -212,9 +212,9 @@ abstract class JhaBaseActivity : RiskAnalysisBaseActivity() {
             ExamineListModel(
                 peopleId = it.peopleId.orEmpty(),
                 peopleName = it.peopleName.orEmpty(),
-                signImgUrl = it.signImgUrl.orEmpty(),
-                type = it.type.orEmpty(),
-                state = "2",
+                peoplePic = it.signImgUrl.orEmpty(),
+                source = it.type.orEmpty(),
+                type = "2",
             )
         }
         val examineList = ArrayList<ExamineListModel>()
@@ -223,21 +223,21 @@ abstract class JhaBaseActivity : RiskAnalysisBaseActivity() {
         // A missing activity key is passed as "", so the callback never receives null for the
         // activity id.
         callback.invoke(
-            activityName, //                活动名称
+            activityName.orEmpty(), //                活动名称
             activityId ?: "", //                活动ID
             examineList, //             分析人才列表
-            analysisTime, //                分析时间
+            analysisTime.orEmpty(), //                分析时间
             stepsData, //                步骤列表
-            startTime, //                    任务开始时间
-            endTime, //                    任务结束时间
-            binding.msgUser.getKey(), //                       通知人员
-            evaluationLevel, //                   风险评估等级
-            workUnitSourceId, //                  作业单位来源
-            workUnitId, //                   作业单位ID
-            departmentName, //                所属部门ID
-            workContent, //                 作业内容
-            workUnitName, //                     作业单位名称
-            workAddress, //                 作业地点
+            startTime.orEmpty(), //                    任务开始时间
+            endTime.orEmpty(), //                    任务结束时间
+            binding.msgUser.getKey().orEmpty(), //                       通知人员
+            evaluationLevel.orEmpty(), //                   风险评估等级
+            workUnitSourceId.orEmpty(), //                  作业单位来源
+            workUnitId.orEmpty(), //                   作业单位ID
+            departmentName.orEmpty(), //                所属部门ID
+            workContent.orEmpty(), //                 作业内容
+            workUnitName.orEmpty(), //                     作业单位名称
+            workAddress.orEmpty(), //                 作业地点
         )
     }
 }

@@ -27,7 +27,7 @@ class JhaDetailsFragment : SafeWorkBaseFragment() {
     /**
      * The key must match the one getInstance writes the id under.
      */
-    private val riskId: String by intentExtras(id, "")
+    private val riskId: String by intentExtras(Companion.id, "")
 
     companion object {
         private const val id = "id"
@@ -137,7 +137,7 @@ class JhaDetailsFragment : SafeWorkBaseFragment() {
                 if (curTime - it.getLastClickTime() > 500 || it is Checkable) {
                     it.setLastClickTime(curTime)
                     // The appoint id, not the displayed code, identifies the work permit to open.
-                    WorkPermitDetailsActivity.start(requireContext(), null, id)
+                    WorkPermitDetailsActivity.start(requireContext(), null, id.orEmpty())
                 }
             }
             this.layoutParams = layoutParams

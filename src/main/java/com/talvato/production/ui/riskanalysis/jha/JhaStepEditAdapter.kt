@@ -30,18 +30,18 @@ class JhaStepEditAdapter : BaseQuickAdapter<StepsListModel, BaseViewHolder>(R.la
         val majorConsequence = holder.getView<FormInputItemView>(R.id.majorConsequence)
 
         //作业步骤
-        step.onRecyclerViewTextChanged(item.workStep) { item.workStep = step.value }
+        step.onRecyclerViewTextChanged(item.workStep) { item.workStep = step.value.orEmpty() }
         //危害因素
-        source_of_danger.onRecyclerViewTextChanged(item.potentialHazard) { item.potentialHazard = source_of_danger.value }
+        source_of_danger.onRecyclerViewTextChanged(item.potentialHazard) { item.potentialHazard = source_of_danger.value.orEmpty() }
         //评价等级
-        level.onRecyclerViewTextChanged(item.evaluationLevel) { item.evaluationLevel = level.value }
+        level.onRecyclerViewTextChanged(item.evaluationLevel) { item.evaluationLevel = level.value.orEmpty() }
 
-        engineeringTechnology.onRecyclerViewTextChanged(item.engineeringTechnology) { item.engineeringTechnology = engineeringTechnology.value }
-        precautionaryMeasure.onRecyclerViewTextChanged(item.precautionaryMeasure) { item.precautionaryMeasure = precautionaryMeasure.value }
-        personalProtection.onRecyclerViewTextChanged(item.personalProtection) { item.personalProtection = personalProtection.value }
-        educationTraining.onRecyclerViewTextChanged(item.educationTraining) { item.educationTraining = educationTraining.value }
-        emergencyDisposal.onRecyclerViewTextChanged (item.emergencyDisposal) { item.emergencyDisposal = emergencyDisposal.value }
-        majorConsequence.onRecyclerViewTextChanged(item.majorConsequence) { item.majorConsequence = majorConsequence.value }
+        engineeringTechnology.onRecyclerViewTextChanged(item.engineeringTechnology) { item.engineeringTechnology = engineeringTechnology.value.orEmpty() }
+        precautionaryMeasure.onRecyclerViewTextChanged(item.precautionaryMeasure) { item.precautionaryMeasure = precautionaryMeasure.value.orEmpty() }
+        personalProtection.onRecyclerViewTextChanged(item.personalProtection) { item.personalProtection = personalProtection.value.orEmpty() }
+        educationTraining.onRecyclerViewTextChanged(item.educationTraining) { item.educationTraining = educationTraining.value.orEmpty() }
+        emergencyDisposal.onRecyclerViewTextChanged (item.emergencyDisposal) { item.emergencyDisposal = emergencyDisposal.value.orEmpty() }
+        majorConsequence.onRecyclerViewTextChanged(item.majorConsequence) { item.majorConsequence = majorConsequence.value.orEmpty() }
         //风险评级（L）可能性
         measureL.onRecyclerViewTextChanged(
             item.measureL,
@@ -50,7 +50,7 @@ class JhaStepEditAdapter : BaseQuickAdapter<StepsListModel, BaseViewHolder>(R.la
             // R is the product of L and S, computed with 2 as the scale argument; for example, L 3
             // and S 4 give R 12. The L and S handlers must stay identical, since editing either
             // one changes R.
-            item.measureL = measureL.value
+            item.measureL = measureL.value.orEmpty()
             if (item.measureL.isNotNullOrEmpty() && item.measureS.isNotNullOrEmpty()) {
                 item.measureR = BigDecimalUtils.mul(item.measureL, item.measureS,2)
                 measureR.value = item.measureR
@@ -77,7 +77,7 @@ class JhaStepEditAdapter : BaseQuickAdapter<StepsListModel, BaseViewHolder>(R.la
             { editText -> EditTextUtil.keepDecimals(editText, 0, 4) }
         ) {
             // This mirrors the L handler, with S as the changed side.
-            item.measureS = measureS.value
+            item.measureS = measureS.value.orEmpty()
             if (item.measureL.isNotNullOrEmpty() && item.measureS.isNotNullOrEmpty()) {
                 item.measureR = BigDecimalUtils.mul(item.measureL, item.measureS,2)
                 measureR.value = item.measureR

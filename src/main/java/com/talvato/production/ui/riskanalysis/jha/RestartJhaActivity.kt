@@ -38,7 +38,7 @@ class RestartJhaActivity : JhaBaseActivity() {
     private val mRiskId by intentExtras("riskId", "")
     private val mAppointId by intentExtras("appointId", "")
 
-    override fun getRiskId(): String {
+    override val riskId: String get() {
         return mRiskId
     }
 
@@ -67,21 +67,21 @@ class RestartJhaActivity : JhaBaseActivity() {
                     mRiskId,
                     activityId,
                     activityName,
-                    fillContent = fillContent,
+                    workContent = fillContent,
                     appointId = mAppointId,
-                    fillLocation = fillLocation,
-                    fillUnit = fillUnit,
-                    fillDepartId = fillDepartId,
-                    examinePerson = examine,
+                    scopeOperation = fillLocation,
+                    workUnitName = fillUnit,
+                    workArea = fillDepartId,
+                    examineList = examine,
                     initiateFlag = initiateFlag,
-                    checkTime = checkTime,
-                    jsaSteps = list,
-                    startTime = startTime,
-                    endTime = endTime,
+                    parsingTime = checkTime,
+                    stepsList = list,
+                    workBeginTime = startTime,
+                    workEndTime = endTime,
                     msgUserId = userId,
-                    riskLevel = riskLevel,
-                    workTypeId = workTypeId,
-                    workType = workType
+                    evaluationLevel = riskLevel,
+                    source = workTypeId,
+                    workUnit = workType
                 )
                 // These run only after the request call returns without throwing, so a failed
                 // request leaves the screen open with no result set.

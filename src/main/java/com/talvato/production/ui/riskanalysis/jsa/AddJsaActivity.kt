@@ -26,14 +26,14 @@ class AddJsaActivity : JsaBaseActivity() {
         }
     }
 
-    var riskId: String? = null
+    override var riskId: String? = null
 
     /**
      * Defaults to an empty string when started without an appointId, so the value is never null.
      */
     private val mAppointId: String by intentExtras("appointId", "")
 
-    override fun getAppointId(): String {
+    override val appointId: String get() {
         return mAppointId
     }
 
@@ -55,7 +55,7 @@ class AddJsaActivity : JsaBaseActivity() {
             BasicManBean(
                 peopleId = it.peopleId,
                 peopleName = it.peopleName,
-                url = it.url,
+                signImgUrl = it.url,
                 type = it.type
             )
         } ?: listOf()
@@ -92,7 +92,7 @@ class AddJsaActivity : JsaBaseActivity() {
                         initiateFlag,
                         parsingTime, rescueMeasures, stepsList, workBeginTime,
                         workEndTime,
-                        workingEnvironment, workUnitSource, workContent, workUnit, workAddress, workArea, workUnitName
+                        workingEnvironment, workUnitSource.orEmpty(), workContent.orEmpty(), workUnit.orEmpty(), workAddress.orEmpty(), workArea.orEmpty(), workUnitName.orEmpty()
                     )
                 }
                 // A draft stops here and returns riskId to the caller without changing the

@@ -32,7 +32,7 @@ class EditJsaActivity : JsaBaseActivity() {
     private val mRiskId by intentExtras("riskId", "")
     private val isSubmitCheck by intentExtras("isSubmitCheck", false)
 
-    override fun getRiskId(): String {
+    override val riskId: String get() {
         return mRiskId
     }
 
@@ -69,21 +69,21 @@ class EditJsaActivity : JsaBaseActivity() {
                     mRiskId,
                     activityId,
                     activityName,
-                    jsaTaskList = jsaTaskList,
+                    examineList = jsaTaskList,
                     initiateFlag = mInitiateFlag,
-                    jsaParsingTime = parsingTime,
+                    parsingTime = parsingTime,
                     rescueMeasures = rescueMeasures,
-                    risksProblems = list,
+                    stepsList = list,
                     workBeginTime = workBeginTime,
                     workEndTime = workEndTime,
                     workingEnvironment = workingEnvironment,
-                    safeDutyMonitorPerson = msgUserId,
-                    workUnitSource = workUnitSource,
-                    workContent=workContent,
-                    workUnit = workUnit,
-                    workAddress = workAddress,
-                    workArea = workArea,
-                    workUnitName = workUnitName
+                    msgUserId = msgUserId.orEmpty(),
+                    source = workUnitSource.orEmpty(),
+                    workContent=workContent.orEmpty(),
+                    workUnit = workUnit.orEmpty(),
+                    scopeOperation = workAddress.orEmpty(),
+                    workArea = workArea.orEmpty(),
+                    workUnitName = workUnitName.orEmpty()
                 )
 
                 // These calls run in order in one coroutine, after the update call. With flag "1",

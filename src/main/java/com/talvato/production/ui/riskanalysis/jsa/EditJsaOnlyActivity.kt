@@ -41,7 +41,7 @@ class EditJsaOnlyActivity : SafeWorkBaseActivity() {
 
     private val analysisUserAdapter by lazy { AnalysisUserAdapter() }
 
-    internal val executorAdapter by lazy {
+    internal val executorAdapter: ExecutorAdapter by lazy {
         ExecutorAdapter("作业执行人", "执行人", 0) {
             localPosition = it
             FaceIdUserInfoActivity.start(this, faceLauncher)
@@ -329,12 +329,12 @@ class EditJsaOnlyActivity : SafeWorkBaseActivity() {
                     initiateFlag = model.initiateFlag,
                     parsingTime = model.parsingTime,
                     rescueMeasures = model.rescueMeasures,
-                    stepsList = model.jsaStepsData,
+                    stepsList = model.getJsaStepsData(),
                     workBeginTime = model.workBeginTime,
                     workEndTime = model.workEndTime,
                     workingEnvironment = model.workingEnvironment,
-                    modifyUserId = binding.msgUser.key,
-                    excavationId = model.source,
+                    msgUserId = binding.msgUser.key.orEmpty(),
+                    source = model.source,
                     workContent = model.workContent,
                     workUnit = model.workUnit,
                     scopeOperation = model.scopeOperation,

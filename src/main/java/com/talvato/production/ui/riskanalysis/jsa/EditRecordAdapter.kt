@@ -19,10 +19,10 @@ class EditRecordAdapter :
         // The position is looked up from the item rather than taken from the holder.
         val pos = getItemPosition(item)
         holder.setGone(R.id.line,pos == data.size - 1)
-        holder.getView<WorkInfoNextView>(R.id.editTime).value = item.updateTime
-        holder.getView<WorkInfoNextView>(R.id.user).value = item.updateByText
-        holder.getView<WorkInfoNextView>(R.id.beforeContent).value = item.beforeContent
-        holder.getView<WorkInfoNextView>(R.id.afterContent).value = item.afterContent
-        holder.getView<WorkInfoNextView>(R.id.checkUser).value = item.msgUserIdText
+        holder.getView<WorkInfoNextView>(R.id.editTime).setValue(item.updateTime)
+        holder.getView<WorkInfoNextView>(R.id.user).setValue(item.updateByText)
+        holder.getView<WorkInfoNextView>(R.id.beforeContent).setValue(item.beforeContent)
+        holder.getView<WorkInfoNextView>(R.id.afterContent).setValue(item.afterContent)
+        holder.getView<WorkInfoNextView>(R.id.checkUser).setValue(item.msgUserIdText)
     }
 }

@@ -43,7 +43,7 @@ class ExecutorAdapter constructor(
                 ExamineListModel(
                     peopleId = model.peopleId,
                     peopleName = model.peopleName,
-                    peoplePic = peopleImg,
+                    peoplePic = peopleImg.orEmpty(),
                     type = model.type
                 )
             )
@@ -62,28 +62,27 @@ class ExecutorAdapter constructor(
             tvDeleteHolder.drawable(R.drawable.safe_work_ic_delete_blue)
             tvDeleteHolder.text = "删除$btnText"
         }
-        holder.getView<FormItemView>(R.id.source).required = required
+        holder.getView<FormItemView>(R.id.source).setRequired(required)
         // Titles are numbered from 1, so layout position 2 shows "（3）".
-        holder.getView<FormItemView>(R.id.source).title = title + "（${holder.layoutPosition + 1}）来源"
+        holder.getView<FormItemView>(R.id.source).setTitle(title + "（${holder.layoutPosition + 1}）来源")
         // Only "0" and "1" get a label. Any other source clears the value.
         holder.getView<FormItemView>(R.id.source).value =
             if (item.source == "0") "企业组织架构" else if (item.source == "1") "承包商" else null
 
         //执行人
-        holder.getView<FormItemView>(R.id.worker).required = required
-        holder.getView<FormItemView>(R.id.worker).title =
-            title + "（${holder.layoutPosition + 1}）"
-        holder.getView<FormItemView>(R.id.worker).hint = "请选择${title}"
+        holder.getView<FormItemView>(R.id.worker).setRequired(required)
+        holder.getView<FormItemView>(R.id.worker).setTitle(title + "（${holder.layoutPosition + 1}）")
+        holder.getView<FormItemView>(R.id.worker).setHint("请选择${title}")
         holder.getView<FormItemView>(R.id.worker).value = item.peopleName
         // The face button is hidden for contractor entries (source "1").
-        holder.getView<FormItemView>(R.id.worker).faceShow = item.source != "1"
+        holder.getView<FormItemView>(R.id.worker).setFaceShow(item.source != "1")
         // The position is read when the click happens, not when the row is bound.
-        holder.getView<FormItemView>(R.id.worker).faceClickListener = {
+        holder.getView<FormItemView>(R.id.worker).setFaceClickListener {
             faceCallback?.invoke(holder.layoutPosition)
         }
 
-        holder.getView<FormSignatureView>(R.id.signature).required = required
-        holder.getView<FormSignatureView>(R.id.signature).title = title + "电子签名"
+        holder.getView<FormSignatureView>(R.id.signature).setRequired(required)
+        holder.getView<FormSignatureView>(R.id.signature).setTitle(title + "电子签名")
         holder.getView<FormSignatureView>(R.id.signature).signatureUrl = item.peoplePic
         // The signature stays hidden until a person with a non-empty name is chosen.
         holder.setGone(R.id.signature, item.peopleName.isNullOrEmpty())

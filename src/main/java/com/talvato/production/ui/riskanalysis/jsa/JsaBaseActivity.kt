@@ -39,44 +39,44 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
         JsaRiskAnalysisEditAdapter()
     }
 
-    override fun getStepRecyclerView(): RecyclerView = binding.recyclerView
-    override fun getStepAdapter(): BaseQuickAdapter<StepsListModel, BaseViewHolder> {
+    override val stepRecyclerView: RecyclerView get() = binding.recyclerView
+    override val stepAdapter: BaseQuickAdapter<StepsListModel, BaseViewHolder> get() {
         return jsaStepAdapter
     }
 
-    override fun getAddStepView(): View = binding.addStep
-    override fun getAnalysisUserRecyclerView(): RecyclerView = binding.analysisUserRecyclerView
-    override fun getAddAnalysisUserView(): TextView = binding.addAnalysisUser
-    override fun getEditRecordRecyclerView(): RecyclerView = binding.editRecordRecyclerView
-    override fun getEditRecordLayout(): LinearLayout = binding.editLayout
-    override fun getAnalysisTimeView(): FormItemView = binding.analysisTime
-    override fun getStartTimeView(): FormItemView = binding.startTime
-    override fun getEndTimeView(): FormItemView = binding.endTime
-    override fun getActivityNameView(): FormInputItemView = binding.activityName
-    override fun getSelectTemplateView(): View = binding.tvSelectTemplate
+    override val addStepView: View get() = binding.addStep
+    override val analysisUserRecyclerView: RecyclerView get() = binding.analysisUserRecyclerView
+    override val addAnalysisUserView: TextView get() = binding.addAnalysisUser
+    override val editRecordRecyclerView: RecyclerView get() = binding.editRecordRecyclerView
+    override val editRecordLayout: LinearLayout get() = binding.editLayout
+    override val analysisTimeView: FormItemView get() = binding.analysisTime
+    override val startTimeView: FormItemView get() = binding.startTime
+    override val endTimeView: FormItemView get() = binding.endTime
+    override val activityNameView: FormInputItemView get() = binding.activityName
+    override val selectTemplateView: View get() = binding.tvSelectTemplate
 
-    override fun getSaveTemplateView(): View = binding.saveTemplate
-    override fun getSubmitView(): View = binding.submit
-    override fun getSubmitCheckView(): View = binding.submitCheck
+    override val saveTemplateView: View get() = binding.saveTemplate
+    override val submitView: View get() = binding.submit
+    override val submitCheckView: View get() = binding.submitCheck
     override fun onClickSelectTemplate() {
         pickerJSAActivityName()
     }
 
-    override fun getMsgUserView(): FormItemView = binding.msgUser
+    override val msgUserView: FormItemView get() = binding.msgUser
 
-    override fun getTerritorialDirector(): FormItemView = binding.territorialDirector
-    override fun getTerritorialDirectorUrl(): FormSignatureView = binding.territorialDirectorUrl
-    override fun getExecutorRecyclerView(): RecyclerView = binding.executorRecyclerView
-    override fun getAddExecutorView(): TextView = binding.addExecutorUser
-    override fun getGroupLeader(): FormItemView = binding.groupLeader
-    override fun getGroupLeaderUrl(): FormSignatureView = binding.groupLeaderUrl
-    override fun getPrincipalSource(): FormItemView = binding.principalSource
-    override fun getPrincipal(): FormItemView = binding.principal
-    override fun getPrincipalUrl(): FormSignatureView = binding.principalUrl
-    override fun getWorkUnitSource(): FormItemView = binding.workUnitSource
-    override fun getWorkUnit(): FormItemView = binding.workUnit
-    override fun getWorkAddress(): FormItemView = binding.workAddress
-    override fun getWorkContent(): FormInputItemView = binding.workContent
+    override val territorialDirector: FormItemView get() = binding.territorialDirector
+    override val territorialDirectorUrl: FormSignatureView get() = binding.territorialDirectorUrl
+    override val executorRecyclerView: RecyclerView get() = binding.executorRecyclerView
+    override val addExecutorView: TextView get() = binding.addExecutorUser
+    override val groupLeader: FormItemView get() = binding.groupLeader
+    override val groupLeaderUrl: FormSignatureView get() = binding.groupLeaderUrl
+    override val principalSource: FormItemView get() = binding.principalSource
+    override val principal: FormItemView get() = binding.principal
+    override val principalUrl: FormSignatureView get() = binding.principalUrl
+    override val workUnitSource: FormItemView get() = binding.workUnitSource
+    override val workUnit: FormItemView get() = binding.workUnit
+    override val workAddress: FormItemView get() = binding.workAddress
+    override val workContent: FormInputItemView get() = binding.workContent
 
     override fun getLayoutView(): ConstraintLayout = binding.root
 
@@ -135,25 +135,25 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
                                 val risk = it.risk.toString()
                                 val severity = it.severity.toString()
                                 StepsListModel(
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     likelihood,
                                     risk,
                                     severity,
                                     it.hazardOrEvent,
                                     it.precautionaryMeasure,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
                                     it.stepName,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    ""
                                 )
                             }
 
@@ -224,7 +224,7 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
 
         val startTime = binding.startTime.value
         if (checkForm) {
-            if (startTime.isEmpty()) {
+            if (startTime.isNullOrEmpty()) {
                 toast("请选择开始时间")
                 return
             }
@@ -232,7 +232,7 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
 
         val endTime = binding.endTime.value
         if (checkForm) {
-            if (endTime.isEmpty()) {
+            if (endTime.isNullOrEmpty()) {
                 toast("请选择结束时间")
                 return
             }
@@ -286,7 +286,7 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
         // This check runs after the step rows have been collected, so the analysis time is
         // reported last.
         if (checkForm) {
-            if (analyzeTime.isEmpty()) {
+            if (analyzeTime.isNullOrEmpty()) {
                 toast("请选择分析时间")
                 return
             }
@@ -294,7 +294,7 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
 
         // A row counts only if it has a people id, signature or type; a name alone is not enough
         // to keep it.
-        val analysisList = getAnalysisUserAdapter().data.filter {
+        val analysisList = analysisUserAdapter.data.filter {
             it.peopleId.isNotNullOrEmpty()
                     || it.signImgUrl.isNotNullOrEmpty()
                     || it.type.isNotNullOrEmpty()
@@ -304,10 +304,10 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
             // The last argument tags the role: "2" here, "0" for the territorial director, "1" for
             // executors, "3" for the group leader and "4" for the principal.
             ExamineListModel(
-                null, it.peopleId.orEmpty(),
+                "", it.peopleId.orEmpty(),
                 it.peopleName.orEmpty(),
                 it.signImgUrl.orEmpty(),
-                null, it.type.orEmpty(), "2"
+                "", it.type.orEmpty(), "2"
             )
         }
 
@@ -318,15 +318,15 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
 
         // Missing id and signature become empty strings, not null.
         val territorialDirectorModel = ExamineListModel(
-            null, territorialDirectorId.orEmpty(),
-            territorialDirector,
+            "", territorialDirectorId.orEmpty(),
+            territorialDirector.orEmpty(),
             territorialDirectorUrl.orEmpty(),
-            null, "0", "0"
+            "", "0", "0"
         )
 
         //执行人
 
-        val executorList = getExecutorAdapter().data.filter {
+        val executorList = executorAdapter.data.filter {
             // Same rule as for analysis users: a name alone is not enough to keep a row.
             it.peopleId.isNotNullOrEmpty()
                     || it.signImgUrl.isNotNullOrEmpty()
@@ -334,10 +334,10 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
         }
         val executorIdList = executorList.map {
             ExamineListModel(
-                null, it.peopleId.orEmpty(),
+                "", it.peopleId.orEmpty(),
                 it.peopleName.orEmpty(),
                 it.signImgUrl.orEmpty(),
-                null, it.type.orEmpty(), "1"
+                "", it.type.orEmpty(), "1"
             )
         }
         //安全告知
@@ -349,10 +349,10 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
         val groupLeaderUrl = binding.groupLeaderUrl.signatureUrl
 
         val groupLeaderModel = ExamineListModel(
-            null, groupLeaderId.orEmpty(),
-            groupLeader,
+            "", groupLeaderId.orEmpty(),
+            groupLeader.orEmpty(),
             groupLeaderUrl.orEmpty(),
-            null, "0", "3"
+            "", "0", "3"
         )
 
         //作业负责人
@@ -365,10 +365,10 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
         // The principal's type field is the principal source key rather than a fixed value, unlike
         // the territorial director and group leader, whose type is "0".
         val workPrincipalModel = ExamineListModel(
-            null, principalId.orEmpty(),
-            principal,
+            "", principalId.orEmpty(),
+            principal.orEmpty(),
             principalUrl.orEmpty(),
-            null, workSourceId, "4"
+            "", workSourceId, "4"
         )
 
         //已填写的人员信息
@@ -383,15 +383,15 @@ abstract class JsaBaseActivity : RiskAnalysisBaseActivity() {
         reqExamineList.add(workPrincipalModel)
 
         callback.invoke(
-            activityName,
+            activityName.orEmpty(),
             activityId.orEmpty(),
             reqExamineList,
-            analyzeTime,
-            safeMeasure,
+            analyzeTime.orEmpty(),
+            safeMeasure.orEmpty(),
             riskDetailsList,
-            startTime,
-            endTime,
-            workEnv,
+            startTime.orEmpty(),
+            endTime.orEmpty(),
+            workEnv.orEmpty(),
             notifyId,
             workUnitId,
             workUnit,

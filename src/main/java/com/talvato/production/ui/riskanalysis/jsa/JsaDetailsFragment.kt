@@ -111,7 +111,7 @@ class JsaDetailsFragment : SafeWorkBaseFragment() {
             binding.appointContainer.removeAllViews()
             // One LayoutParams instance is shared by every ticket view, giving each a 10 dp bottom
             // margin.
-            params.bottomMargin = dp2px(10).toInt()
+            params.bottomMargin = 10.dp2px().toInt()
             data.appointList?.forEach {
                 addAppointCodeTv(it.appointId,it.code,params)
             }
@@ -139,7 +139,7 @@ class JsaDetailsFragment : SafeWorkBaseFragment() {
             if (currentTimeMillis - textView.getLastClickTime() > 500L || textView is Checkable) {
                 textView.setLastClickTime(currentTimeMillis)
                 //点击作业票
-                WorkPermitDetailsActivity.start(requireContext(), appointID = id)
+                WorkPermitDetailsActivity.start(requireContext(), appointId = id)
             }
         }
         textView.layoutParams = params

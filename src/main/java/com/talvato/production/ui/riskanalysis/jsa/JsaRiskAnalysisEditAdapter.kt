@@ -79,7 +79,7 @@ class JsaRiskAnalysisEditAdapter : BaseQuickAdapter<StepsListModel, BaseViewHold
         }
 
         measure.onRecyclerViewTextChanged(item.precautionaryMeasure){
-            item.precautionaryMeasure = measure.getValue()
+            item.precautionaryMeasure = measure.value.orEmpty()
         }
 
         preventiveMeasuresL.onRecyclerViewTextChanged(item.preventiveMeasuresL,{ s->

@@ -20,7 +20,7 @@ class RestartJsaActivity : JsaBaseActivity() {
      */
     private val mAppointId by intentExtras<String?>("appointId")
 
-    override fun getRiskId() = mRiskId
+    override val riskId get() = mRiskId
 
     override fun initView() {
         super.initView()
@@ -47,7 +47,7 @@ class RestartJsaActivity : JsaBaseActivity() {
             launch {
                 // Parameters not passed here keep the API's default values
                 SafeWorkApi.againSendJsaRiskAnalysis(
-                    riskId = mRiskId,
+                    id = mRiskId,
                     activityId = activityId,
                     activityName = activityName,
                     appointId = mAppointId,
@@ -60,12 +60,12 @@ class RestartJsaActivity : JsaBaseActivity() {
                     workEndTime = workEndTime,
                     workingEnvironment = workingEnvironment,
                     msgUserId = msgUserId,
-                    workUnitSource = workUnitSource,
-                    workContent = workContent,
-                    workUnit = workUnit,
-                    workAddress = workAddress,
-                    workArea = workArea,
-                    workUnitName = workUnitName
+                    source = workUnitSource.orEmpty(),
+                    workContent = workContent.orEmpty(),
+                    workUnit = workUnit.orEmpty(),
+                    scopeOperation = workAddress.orEmpty(),
+                    workArea = workArea.orEmpty(),
+                    workUnitName = workUnitName.orEmpty()
                 )
                 // Runs only if againSendJsaRiskAnalysis returns without throwing; otherwise the
                 // screen stays open and no result is set.

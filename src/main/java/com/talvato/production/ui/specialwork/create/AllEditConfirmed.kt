@@ -6,8 +6,8 @@ import com.talvato.common.extension.visible
 /**
  * Applies one source and confirmer to every checked measure, then leaves bulk-edit mode.
  */
-class AllEditConfirmed(private val fragment: SafeMeasureFragment) : (String?, String?, String, String?) -> Unit {
-    override fun invoke(source: String?, affirmUser: String?, userName: String, affirmUserSignature: String?) {
+class AllEditConfirmed(private val fragment: SafeMeasureFragment) : (String?, String?, String?, String?) -> Unit {
+    override fun invoke(source: String?, affirmUser: String?, userName: String?, affirmUserSignature: String?) {
         fragment.adapter.data.forEach {
             it.list?.forEach { itemx ->
                 if (itemx.check) {
@@ -15,7 +15,7 @@ class AllEditConfirmed(private val fragment: SafeMeasureFragment) : (String?, St
                     // stays nullable. Items are unchecked so the next bulk edit starts empty.
                     itemx.source = source ?: ""
                     itemx.affirmUser = affirmUser ?: ""
-                    itemx.affirmUserText = userName
+                    itemx.affirmUserText = userName ?: ""
                     itemx.affirmUserSignature = affirmUserSignature
                     itemx.check = false
                 }
@@ -30,6 +30,6 @@ class AllEditConfirmed(private val fragment: SafeMeasureFragment) : (String?, St
         fragment.binding.last.visible()
         fragment.binding.save.visible()
         fragment.binding.next.visible()
-        fragment.adapter.setAllEdit(fragment.isAllEdit)
+        fragment.adapter.allEdit = fragment.isAllEdit
     }
 }

@@ -18,13 +18,13 @@ class ConfirmClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within minInterval of the last accepted one are dropped; Checkable targets skip
         // the throttle.
-        if ((currentTimeMillis - getLastClickTime(target) > minInterval) || target is Checkable) {
-            setLastClickTime(target, currentTimeMillis)
+        if ((currentTimeMillis - target.getLastClickTime() > minInterval) || target is Checkable) {
+            target.setLastClickTime(currentTimeMillis)
             // Throws ClassCastException unless target is a TextView.
             target as TextView
-            // Needs a coroutine because confirmSafeDisclosure suspends.
+            // Runs the save inside a coroutine of the fragment.
             fragment.launch {
-                fragment.confirmSafeDisclosure()
+                fragment.submitSave()
             }
         }
     }

@@ -170,7 +170,7 @@ class HazardIdentificationFragment : AppointBaseFragment() {
                 hazards = data.map { HazardIdentificationModel(it.itemValue, if(it.itemName == "其他伤害") otherHarm else "") }
             )
             toast("保存成功")
-            needRefresh = true
+            setNeedRefresh(true)
         }
     }
 

@@ -4,7 +4,7 @@ package com.talvato.production.ui.specialwork.create
  * parentPosition is the group row in PrecautionsAdapter; position is the measure's index inside
  * that group's list.
  */
-internal interface OnPrecautionsClickListener {
+interface OnPrecautionsClickListener {
     //点击安全措施内容
     fun onCheckListener(parentPosition: Int, position: Int)
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvato.production.R
 import com.talvato.production.empty.MeasureAfterBasicsModel
 
-internal class PrecautionsAdapter(
+class PrecautionsAdapter(
     isAllEdit: Boolean,
     private val maxImage: Int,
     private var listener: OnPrecautionsClickListener? = null,

@@ -128,7 +128,7 @@ internal class PrecautionsChildAdapter(private val isAllEdit: Boolean, private v
         // An issued measure ("1") is read-only: placeholder entries are dropped, text is greyed,
         // and the check and delete controls are hidden.
         if (item.issueFlag == "1") {
-            imageAdapter.setNewInstance(item.imageList.filter {
+            imageAdapter.setNewInstance(item.getImageList().filter {
                 it.url.isNotNullOrEmpty()
             }.toMutableList())
 
@@ -148,7 +148,7 @@ internal class PrecautionsChildAdapter(private val isAllEdit: Boolean, private v
             holder.setGone(R.id.delete, true)
         } else {
             holder.setGone(R.id.check, !isAllEdit)
-            val imageList = item.imageList
+            val imageList = item.getImageList()
             imageAdapter.setNewInstance(
                     if (imageList.isNullOrEmpty()) {
                         arrayListOf(SafeWorkImageModel())

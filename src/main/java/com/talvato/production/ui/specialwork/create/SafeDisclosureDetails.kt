@@ -8,7 +8,7 @@ import com.talvato.production.empty.SafetyManModel
 
 //安全交底详情
 suspend fun SafeDisclosureFragment.loadDetails(basicId: String?) {
-    val model = SafeWorkApi.getBasicDetail(basicId)
+    val model = SafeWorkApi.getBasicDetail(basicId.orEmpty())
     val safetyDisclosure = model.safetyDisclosure
     if (safetyDisclosure != null) {
         binding.riskAnalysis.setValue(safetyDisclosure.confirmCardName)
@@ -16,20 +16,20 @@ suspend fun SafeDisclosureFragment.loadDetails(basicId: String?) {
 
         // Appends one empty image slot only while the list is below maxImage; a full list gets
         // none.
-        if (safetyDisclosure.confirmCardUrlList.size < maxImage) {
-            safetyDisclosure.confirmCardUrlList.add(SafeWorkImageModel())
+        if (safetyDisclosure.getConfirmCardUrlList().size < maxImage) {
+            safetyDisclosure.getConfirmCardUrlList().add(SafeWorkImageModel())
         }
 
-        if (safetyDisclosure.accessoryUrlList.size < maxImage) {
-            safetyDisclosure.accessoryUrlList.add(SafeWorkImageModel())
+        if (safetyDisclosure.getAccessoryUrlList().size < maxImage) {
+            safetyDisclosure.getAccessoryUrlList().add(SafeWorkImageModel())
         }
         // The empty-list fallback applies only when maxImage is zero or less, because an empty
         // list otherwise gained a slot above.
         fileAdapter.setNewInstance(
-            if (safetyDisclosure.accessoryUrlList.isEmpty()) {
+            if (safetyDisclosure.getAccessoryUrlList().isEmpty()) {
                 arrayListOf(SafeWorkImageModel())
             } else {
-                safetyDisclosure.accessoryUrlList
+                safetyDisclosure.getAccessoryUrlList()
             }
         )
 
@@ -42,7 +42,7 @@ suspend fun SafeDisclosureFragment.loadDetails(basicId: String?) {
                     peopleId = it.peopleId,
                     peopleName = it.peopleName,
                     type = it.type,
-                    signImgUrl = it.signImgUrl
+                    url = it.signImgUrl
                 )
             }.orEmpty())
         )
@@ -55,7 +55,7 @@ suspend fun SafeDisclosureFragment.loadDetails(basicId: String?) {
                     peopleId = it.peopleId,
                     peopleName = it.peopleName,
                     type = it.type,
-                    signImgUrl = it.signImgUrl
+                    url = it.signImgUrl
                 )
             }.orEmpty())
         )

@@ -48,7 +48,7 @@ class SafeDisclosureFragment : AppointBaseFragment() {
         }
     }
 
-    private lateinit var binding: SafeWorkFragmentSafeEducatorBinding
+    lateinit var binding: SafeWorkFragmentSafeEducatorBinding
     private val currentIndex by intentExtras("currentIndex", 0)
     private val approvalStatus by intentExtras("approvalStatus", 5)
 
@@ -61,12 +61,12 @@ class SafeDisclosureFragment : AppointBaseFragment() {
      * Each list starts with one blank row, so a person or image can be added without first
      * pressing an add button.
      */
-    private val fileAdapter by lazy { SafeWorkImageAdapter() }
-    private val safeDisclosureUserAdapter by lazy {
-        SafeDisclosureUserAdapter { intent -> safeDisclosureUserFaceLauncher.launch(intent) }
+    val fileAdapter by lazy { SafeWorkImageAdapter() }
+    val safeDisclosureUserAdapter: SafeDisclosureUserAdapter by lazy {
+        SafeDisclosureUserAdapter(SafeDisclosureUserFaceAction(this))
     }
-    private val accepterAdapter by lazy {
-        AccepterDisclosureUserAdapter { intent -> accepterFaceLauncher.launch(intent) }
+    val accepterAdapter: AccepterDisclosureUserAdapter by lazy {
+        AccepterDisclosureUserAdapter(AccepterFaceRecognitionLauncher(this))
     }
 
 
@@ -99,8 +99,8 @@ class SafeDisclosureFragment : AppointBaseFragment() {
                 R.id.userView -> {
                     pickerUserPopupView("请选择安全交底人") {
                         safeDisclosureUserAdapter.getItem(position).apply {
-                            peopleId = it.id
-                            peopleName = it.name
+                            peopleId = it.peopleId
+                            peopleName = it.peopleName
                         }
                         safeDisclosureUserAdapter.notifyItemChanged(position)
                     }
@@ -133,7 +133,7 @@ class SafeDisclosureFragment : AppointBaseFragment() {
                 // opens.
                 R.id.sourceView -> {
                     pickerSource("请选择接受交底人") {
-                        accepterAdapter.getItem(position).type = it
+                        accepterAdapter.getItem(position).type = it.toString()
                         accepterAdapter.notifyItemChanged(position)
                     }
                 }
@@ -145,8 +145,8 @@ class SafeDisclosureFragment : AppointBaseFragment() {
                         "0" -> {
                             pickerUserByEnterprise("请选择接受交底人") {
                                 accepterAdapter.getItem(position).apply {
-                                    peopleId = it.id
-                                    peopleName = it.name
+                                    peopleId = it.peopleId
+                                    peopleName = it.peopleName
                                 }
                                 accepterAdapter.notifyItemChanged(position)
                             }
@@ -154,8 +154,8 @@ class SafeDisclosureFragment : AppointBaseFragment() {
                         "1" -> {
                             pickerUserByContractor("请选择接受交底人") {
                                 accepterAdapter.getItem(position).apply {
-                                    peopleId = it.id
-                                    peopleName = it.name
+                                    peopleId = it.peopleId
+                                    peopleName = it.peopleName
                                 }
                                 accepterAdapter.notifyItemChanged(position)
                             }
@@ -185,9 +185,7 @@ class SafeDisclosureFragment : AppointBaseFragment() {
         }
 
         binding.last.singleClick {
-            // The previous button goes back to the hazard identification step, shown at progress
-            // index 3.
-            parentFragment?.childFragmentManager?.showRisk(SafeHazardIdentificationFragment.getInstance(workTypeId, 3, approvalStatus))
+            last()
         }
         binding.save.singleClick {
             submitSave()
@@ -201,12 +199,12 @@ class SafeDisclosureFragment : AppointBaseFragment() {
         }
     }
 
-    private fun pickerRiskAnalysisCard() {
+    fun pickerRiskAnalysisCard() {
         InputPopupView.show(
             this, "请选择安全交底和风险告知确认卡",
-            filter = { card: RiskAnalysisCardModel -> card.activeNameAndCode },
-            loader = { page, pageSize, keyword ->
-                SafeWorkApi.getRiskAnalysisCardList(page, pageSize, keyword)
+            getItemValue = { card: RiskAnalysisCardModel -> card.activeNameAndCode },
+            request = { page, pageSize, keyword ->
+                SafeWorkApi.getRiskAnalysisCardList(page, pageSize, keyword.orEmpty())
             }
         ) {
             // value is the text shown to the user and key is the card id that submitSave sends.
@@ -215,7 +213,7 @@ class SafeDisclosureFragment : AppointBaseFragment() {
         }
     }
 
-    private fun submitSave() {
+    fun submitSave() {
         // Disclosure records hang off the saved basic record, so nothing can be sent until that id
         // exists.
         if (realBasicId.isNullOrEmpty()) {
@@ -239,22 +237,22 @@ class SafeDisclosureFragment : AppointBaseFragment() {
             safeDisclosureUserAdapter.data.forEach {
                 planList.add(
                     BasicManBean(
-                        peopleType = "4",
+                        roleType = "4",
                         peopleId = it.peopleId,
                         peopleName = it.peopleName,
                         type = it.type,
-                        url = it.url
+                        signImgUrl = it.url
                     )
                 )
             }
             accepterAdapter.data.forEach {
                 planList.add(
                     BasicManBean(
-                        peopleType = "5",
+                        roleType = "5",
                         peopleId = it.peopleId,
                         peopleName = it.peopleName,
                         type = it.type,
-                        url = it.url
+                        signImgUrl = it.url
                     )
                 )
             }
@@ -266,21 +264,21 @@ class SafeDisclosureFragment : AppointBaseFragment() {
             if (model.safetyDisclosure == null) {
                 //提交
                 SafeWorkApi.addSafeDisclosure(
-                    confirmCardId,
-                    confirmCardName,
+                    confirmCardId.orEmpty(),
+                    confirmCardName.orEmpty(),
                     realBasicId!!,
                     imageData.toJson(),
-                    disclosureList = planList
+                    safetyMansList = planList
                 )
             } else {
                 //编辑
                 SafeWorkApi.editSafeDisclosure(
-                    confirmCardId,
-                    confirmCardName,
+                    confirmCardId.orEmpty(),
+                    confirmCardName.orEmpty(),
                     realBasicId!!,
                     imageData.toJson(),
                     id = model.safetyDisclosure.id,
-                    disclosureList = planList
+                    safetyMansList = planList
                 )
             }
             // The check is only submitted when checkProcess reports false, so saving again does
@@ -291,7 +289,7 @@ class SafeDisclosureFragment : AppointBaseFragment() {
             toast("保存成功")
             // needRefresh is set before the process screen opens, so the record is reloaded when
             // the user comes back.
-            needRefresh = true
+            setNeedRefresh(true)
             specialWorkProcessLauncher.launch(
                 Intent(requireContext(), SpecialWorkProcessActivity::class.java)
                     .putExtra("basicId", realBasicId!!)
@@ -299,13 +297,13 @@ class SafeDisclosureFragment : AppointBaseFragment() {
                     .putExtra("approvalStatus", approvalStatus)
                     .putExtra("isRestart", isRestart)
             )
-        }, start = { binding.save.isEnabled = false }, complete = { binding.save.isEnabled = true })
+        }, onStart = { binding.save.isEnabled = false }, onFinally = { binding.save.isEnabled = true })
     }
 
     /**
      * 交底人选择
      */
-    private val safeDisclosureUserFaceLauncher: ActivityResultLauncher<Intent> =
+    val safeDisclosureUserFaceLauncher: ActivityResultLauncher<Intent> =
             registerForActivityResult { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A missing id or name is stored as an empty string, while a missing url is
@@ -322,7 +320,7 @@ class SafeDisclosureFragment : AppointBaseFragment() {
                 }
             }
 
-    private val accepterFaceLauncher: ActivityResultLauncher<Intent> =
+    val accepterFaceLauncher: ActivityResultLauncher<Intent> =
             registerForActivityResult { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val id = result.data!!.getStringExtra("id") ?: ""
@@ -387,8 +385,8 @@ class SafeDisclosureFragment : AppointBaseFragment() {
         adapter.addData(SafeWorkImageModel())
     }
 
-    private val maxImage = 5
-    private var localPosition = -1
+    val maxImage = 5
+    var localPosition = -1
     private var first = true
 
     fun isFirst(): Boolean = first

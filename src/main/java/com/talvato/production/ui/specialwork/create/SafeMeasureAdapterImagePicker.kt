@@ -1,17 +1,19 @@
 package com.talvato.production.ui.specialwork.create
 
 import com.talvato.common.extension.toJson
+import com.talvato.common.utils.MediaFileUtil
 import com.talvato.production.empty.MeasureAfterBasicsModel
 import com.talvato.production.empty.SafeWorkImageModel
 
 //编辑措施安全附件
-private class SafeMeasureAdapterImagePicker(private val fragment: SafeMeasureFragment) :
+internal class SafeMeasureAdapterImagePicker(private val fragment: SafeMeasureFragment) :
     (PrecautionsAdapter, Int, Int) -> Unit {
     override fun invoke(mAdapter: PrecautionsAdapter, parentPosition: Int, position: Int) {
         // Only the first picked file is uploaded; any further files are ignored.
         fragment.pictureSelectorOfImage { files ->
-            fragment.uploadFile(files[0]) { url, name, type ->
-                val list = (mAdapter.getItem(parentPosition) as MeasureAfterBasicsModel).list?.get(position)?.imageList
+            fragment.uploadFile(files[0]) { path, url, name ->
+                val type = MediaFileUtil.getFileType(path).mimeType
+                val list = (mAdapter.getItem(parentPosition) as MeasureAfterBasicsModel).list?.get(position)?.getImageList()
                     ?: ArrayList()
                 // At the limit, the last slot is overwritten in place, so the list never grows
                 // past maxImage.

@@ -38,8 +38,8 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
 
     private val currentIndex: Int by intentExtras("currentIndex", 0)
 
-    private lateinit var binding: SafeWorkFragmentSafeMeasureBinding
-    val affirmUserAdapter by lazy {
+    lateinit var binding: SafeWorkFragmentSafeMeasureBinding
+    val affirmUserAdapter: GuardianListAdapter by lazy {
         GuardianListAdapter("确认人", true, false, false, false) { position ->
             localPosition = position
             FaceIdUserInfoActivity.start(this, affirmUserFaceLauncher)
@@ -49,10 +49,8 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
      * isAllEdit and maxImage are read once, when the adapter is first used. After that, batch mode
      * reaches the adapter only through adapter.allEdit, which the toggle handlers keep in step.
      */
-    val adapter by lazy {
-        PrecautionsAdapter(isAllEdit, maxImage, this) { view, position, imageAdapter ->
-            onSafeWorkImageAdapterClicker(view, position, maxImage, imageAdapter)
-        }
+    val adapter: PrecautionsAdapter by lazy {
+        PrecautionsAdapter(isAllEdit, maxImage, this, SafeMeasureAdapterImagePicker(this))
     }
 
     var isAllEdit = false           // 是否批量编辑
@@ -86,7 +84,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
 
     override fun initView() {
         super.initView()
-        binding.workProgressView.setData(getWorkProgress(getWorkTypeId()))
+        binding.workProgressView.setData(getWorkProgress(workTypeId))
         binding.workProgressView.setCurrentIndex(currentIndex)
         binding.recyclerView.adapter = adapter
         binding.affirmUserRecyclerView.adapter = affirmUserAdapter
@@ -109,8 +107,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                     // Choosing a source updates only the type and its text. Any person already
                     // picked for the row is kept.
                     pickerSource("请选择确认人") {
-                        item.type = it.itemValue
-                        item.typeText = it.itemName
+                        item.type = it.toString()
                         affirmUserAdapter.notifyItemChanged(position)
                     }
                 }
@@ -118,7 +115,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                     pickerUserBySource("请选择确认人", item.type) {
                         item.peopleId = it.peopleId
                         item.peopleName = it.peopleName
-                        item.signImgUrl = it.signImgUrl
+                        item.signImgUrl = it.url
                         affirmUserAdapter.notifyItemChanged(position)
                     }
                 }
@@ -149,11 +146,11 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                 binding.number.text = "${binding.otherMeasure.text.toString().length}/500"
             }
         })
-        binding.last.singleClick { onLast() }
-        binding.next.singleClick { onNext { submit() } }
+        binding.last.singleClick { last() }
+        binding.next.singleClick { next(SafeDisclosureFragment::class.java) }
         binding.save.singleClick { submit() }
 
-        binding.redactor.singleClick { pickerUserByAll("请选择编制人", null) { binding.redactor.setValue(it.peopleName); binding.redactor.setKey(it.peopleId); binding.redactorUrl.setSignatureUrl(it.signImgUrl) } }
+        binding.redactor.singleClick { pickerUserPopupView("请选择编制人") { RedactorUserPicked(this)(it) } }
         binding.redactorUrl.singleClick { SignActivity.start(requireContext(), otherMeasureRedactorUserSignatureLauncher) }
         binding.redactor.setFaceClickListener { FaceIdUserInfoActivity.start(this, redactorFaceLauncher) }
 
@@ -167,13 +164,13 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
 
         binding.taskIssue.singleClick { taskIssue() }
         binding.refresh.singleClick { launch { refreshIssueData() } }
-        binding.issueRecord.singleClick { getRealBasicId()?.let { IssueRecordActivity.start(requireContext(), it) } }
+        binding.issueRecord.singleClick { realBasicId?.let { MeasureIssueRecordActivity.start(requireContext(), it, "1") } }
     }
 
-    private suspend fun refreshIssueData() {
+    suspend fun refreshIssueData() {
         // Looks up by getBasicId(), not getRealBasicId(), and needs it to be non-null. A null data
         // body leaves the list untouched.
-        val measureAfterBasicsListModel = SafeWorkApi.getMeasureListByBasicId(getBasicId()!!).data
+        val measureAfterBasicsListModel = SafeWorkApi.getMeasureListByBasicId(basicId!!).data
         var isChange = false
         if (measureAfterBasicsListModel != null) {
             val serviceData = arrayListOf<MeasureModel>()
@@ -214,9 +211,9 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
      * Requires getRealBasicId() to be non-null. A group whose list becomes empty after filtering
      * is left out of the popup entirely.
      */
-    private fun taskIssue() {
+    fun taskIssue() {
         launch {
-            val issueData = SafeWorkApi.getMeasureIssueGroupList(getRealBasicId()!!)
+            val issueData = SafeWorkApi.getMeasureIssueGroupList(realBasicId!!)
             val localData = arrayListOf<MeasureModel>()
             adapter.data.forEach {
                 localData.addAll(it.list?.filter { outItem -> outItem.affirmUser.isNotNullOrEmpty() } ?: emptyList())
@@ -242,9 +239,9 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
         }
     }
 
-    private fun submit() {
+    fun submit() {
         launch {
-            val hiddenDangerMeasureAfterId = getRealBasicId()!!
+            val hiddenDangerMeasureAfterId = realBasicId!!
             SafeWorkApi.getMeasureAffirmResult(hiddenDangerMeasureAfterId)
             // The issue merge runs before the request maps are built, so server values for flagged
             // rows replace local edits in what is sent. The result of getMeasureAffirmResult above
@@ -281,7 +278,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                     map["implementId"] = it.implementId
                     // evidenceUrl is rebuilt from imageList and keeps only entries that have a
                     // url.
-                    map["evidenceUrl"] = it.imageList.filter { item -> item.url.isNotNullOrEmpty() }.toJson()
+                    map["evidenceUrl"] = it.getImageList().filter { item -> item.url.isNotNullOrEmpty() }.toJson()
                     map["oldId"] = it.oldId
                     listRequest.add(map)
                 }
@@ -290,7 +287,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
             // The text is sent only while the switch is on. The images, compiling user and
             // confirmers are sent either way.
             val otherMeasureContent = if (otherMeasureFlag) binding.otherMeasure.text.toString() else null
-            SafeWorkApi.addSafeMeasure(getRealBasicId()!!, otherMeasureFlag, otherMeasureContent, compileUser, compileUserSignature, affirmUserListRequest, otherMeasureString, listRequest)
+            SafeWorkApi.addSafeMeasure(realBasicId!!, otherMeasureFlag, otherMeasureContent.orEmpty(), compileUser.orEmpty(), compileUserSignature.orEmpty(), affirmUserListRequest, otherMeasureString, listRequest)
             toast("保存成功")
             setNeedRefresh(true)
         }
@@ -306,12 +303,12 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
     fun onUIShow() {
         if (isFirst) {
             isFirst = false
-            if (isRestart()) {
+            if (isRestart) {
                 initFirstRestart()
             } else {
                 initFirstGeneral()
             }
-        } else if (isRestart()) {
+        } else if (isRestart) {
             initOtherRestart()
         } else {
             initOtherGeneral()
@@ -330,17 +327,17 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
     private fun initFirstRestart() {
         // With no real basic id, the list and the other-measure block come straight from the
         // basic-id record.
-        if (getRealBasicId().isNullOrEmpty()) {
+        if (realBasicId.isNullOrEmpty()) {
             launch {
-                val model = SafeWorkApi.getMeasureListByBasicId(getBasicId()!!)
+                val model = SafeWorkApi.getMeasureListByBasicId(basicId!!)
                 val data = model.data
                 adapter.setNewInstance(data?.measureList)
                 setOtherUIData(data != null && data.otherMeasureFlag, data?.otherMeasure)
             }
         } else {
             launch {
-                val localListModel = SafeWorkApi.getMeasureListByBasicId(getBasicId()!!)
-                val remoteListModel = SafeWorkApi.getMeasureListByBasicId(getRealBasicId()!!)
+                val localListModel = SafeWorkApi.getMeasureListByBasicId(basicId!!)
+                val remoteListModel = SafeWorkApi.getMeasureListByBasicId(realBasicId!!)
                 isGetListByBasicId = true
                 val remoteListModelData = remoteListModel.data?.measureList
 
@@ -353,7 +350,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                         localListModelData.forEach { localItem ->
                             localItem.list?.forEach { localInItem ->
                                 if (remoteInItem.oldId == localInItem.oldId) {
-                                    val imageList = localInItem.imageList
+                                    val imageList = localInItem.getImageList()
                                     remoteInItem.involvedFlagText = localInItem.involvedFlagText
                                     remoteInItem.involvedFlag = localInItem.involvedFlag
                                     remoteInItem.affirmUser = localInItem.affirmUser
@@ -385,19 +382,19 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
     private fun initFirstGeneral() {
         // With no basic id, the template for the work type is loaded. Otherwise the saved record
         // is loaded and each row gets a blank image slot.
-        if (getBasicId().isNullOrEmpty()) {
+        if (basicId.isNullOrEmpty()) {
             launch {
-                val model = SafeWorkApi.getMeasureAfterBasicsList(getWorkTypeId())
+                val model = SafeWorkApi.getMeasureAfterBasicsList(workTypeId)
                 adapter.setNewInstance(model.measureList)
                 setOtherUIData(model.otherMeasureFlag, model.otherMeasure)
             }
         } else {
             launch {
-                val localListModel = SafeWorkApi.getMeasureListByBasicId(getBasicId()!!)
+                val localListModel = SafeWorkApi.getMeasureListByBasicId(basicId!!)
                 isGetListByBasicId = true
                 localListModel.data?.measureList?.forEach { outItem ->
                     outItem.list?.forEach { inItem ->
-                        val imageList = inItem.imageList
+                        val imageList = inItem.getImageList()
                         if (imageList.size != maxImage) {
                             imageList.add(SafeWorkImageModel())
                         }
@@ -413,9 +410,9 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
     private fun initOtherRestart() {
         // This runs only while a real basic id exists and no by-id load has happened yet. The flag
         // is set before merging, so later shows skip the fetch.
-        if (getRealBasicId().isNullOrEmpty().not() && isGetListByBasicId.not()) {
+        if (realBasicId.isNullOrEmpty().not() && isGetListByBasicId.not()) {
             launch {
-                val remoteListModel = SafeWorkApi.getMeasureListByBasicId(getRealBasicId()!!)
+                val remoteListModel = SafeWorkApi.getMeasureListByBasicId(realBasicId!!)
                 isGetListByBasicId = true
                 val remoteListModelData = remoteListModel.data?.measureList
                 val localListModelData = adapter.data
@@ -425,7 +422,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                         localListModelData.forEach { localItem ->
                             localItem.list?.forEach { localInItem ->
                                 if (remoteInItem.oldId == localInItem.id) {
-                                    val imageList = localInItem.imageList
+                                    val imageList = localInItem.getImageList()
                                     remoteInItem.involvedFlagText = localInItem.involvedFlagText
                                     remoteInItem.involvedFlag = localInItem.involvedFlag
                                     remoteInItem.affirmUser = localInItem.affirmUser
@@ -451,9 +448,9 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
     private fun initOtherGeneral() {
         // Same gate and merge as initOtherRestart. The only difference is which branch of onUIShow
         // reaches it.
-        if (getRealBasicId().isNullOrEmpty().not() && isGetListByBasicId.not()) {
+        if (realBasicId.isNullOrEmpty().not() && isGetListByBasicId.not()) {
             launch {
-                val remoteListModel = SafeWorkApi.getMeasureListByBasicId(getRealBasicId()!!)
+                val remoteListModel = SafeWorkApi.getMeasureListByBasicId(realBasicId!!)
                 isGetListByBasicId = true
                 val remoteListModelData = remoteListModel.data?.measureList
                 val localListModelData = adapter.data
@@ -463,7 +460,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                         localListModelData.forEach { localItem ->
                             localItem.list?.forEach { localInItem ->
                                 if (remoteInItem.oldId == localInItem.id) {
-                                    val imageList = localInItem.imageList
+                                    val imageList = localInItem.getImageList()
                                     remoteInItem.involvedFlagText = localInItem.involvedFlagText
                                     remoteInItem.involvedFlag = localInItem.involvedFlag
                                     remoteInItem.affirmUser = localInItem.affirmUser
@@ -500,7 +497,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
 
             val afList = otherMeasureModel.affirmUserList?.filter { it.type == "1" }?.map {
                 BasicManBean(
-                    typeText = it.source,
+                    type = it.source,
                     peopleId = it.userId,
                     peopleName = it.userIdText,
                     signImgUrl = it.signatureUrl
@@ -513,7 +510,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                 trList.add(BasicManBean())
             }
             affirmUserAdapter.setNewInstance(trList)
-            val mutableList = otherMeasureModel.imageList
+            val mutableList = otherMeasureModel.getImageList()
             // A blank slot is appended only while fewer than maxImage (5) images exist.
             if (mutableList.size < maxImage) {
                 mutableList.add(SafeWorkImageModel())
@@ -565,7 +562,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
         val localItem = adapter.getItem(parentPosition).list?.get(position)
         if (localItem != null) {
             pickerSource("请选择确认人来源") {
-                localItem.source = it.itemValue
+                localItem.source = it.toString()
                 adapter.notifyItemChanged(parentPosition)
             }
         }
@@ -627,7 +624,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
         }
     }
 
-    private val otherMeasureRedactorUserSignatureLauncher = registerForActivityResult {
+    val otherMeasureRedactorUserSignatureLauncher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             val signatureUrl = it.data!!.getStringExtra("url")
             binding.redactorUrl.setSignatureUrl(signatureUrl)
@@ -662,7 +659,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
         }
     }
 
-    private val affirmUserFaceLauncher = registerForActivityResult {
+    val affirmUserFaceLauncher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             val id = it.data!!.getStringExtra("id") ?: ""
             val name = it.data!!.getStringExtra("name") ?: ""
@@ -729,7 +726,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
         adapter.notifyItemChanged(parentPosition)
     }
 
-    private val facePopupLauncher = registerForActivityResult {
+    val facePopupLauncher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             val id = it.data!!.getStringExtra("id")
             val name = it.data!!.getStringExtra("name")
@@ -740,7 +737,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
         }
     }
 
-    private val signaturePopupLauncher = registerForActivityResult {
+    val signaturePopupLauncher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             val signatureUrl = it.data!!.getStringExtra("url")
             safeMeasurePopupView?.setSignatureUrl(signatureUrl)

@@ -17,7 +17,7 @@ class SafeMeasureSingleClick11(private val view: View, private val time: Long, p
             view.setLastClickTime(currentTimeMillis)
             // The cast throws unless the view is a ShapeTextView.
             val mView = view as ShapeTextView
-            fragment.launch(SafeMeasureInitView16(fragment))
+            fragment.launch { fragment.refreshIssueData() }
         }
     }
 }

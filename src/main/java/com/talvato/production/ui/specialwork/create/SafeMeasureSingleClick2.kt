@@ -46,7 +46,6 @@ class SafeMeasureSingleClick2(private val view: View, private val time: Long, pr
             // Every group takes the new mode and all item checks are cleared, so no selection
             // carries over between modes.
             fragment.adapter.data.forEach {
-                it.allEdit = fragment.isAllEdit
                 it.list?.forEach { afterBasic ->
                     afterBasic.check = false
                 }

@@ -73,9 +73,9 @@ class SpecialWorkProcessActivity : SafeWorkBaseActivity() {
             toast("提交成功")
             setResult(RESULT_OK)
             finish()
-        }, loadingStart = {
+        }, onStart = {
             binding.submit.isEnabled = false
-        }, loadingEnd = {
+        }, onFinally = {
             binding.submit.isEnabled = true
         })
     }

@@ -24,7 +24,7 @@ import com.talvato.production.empty.BasicManBean
 import com.talvato.production.empty.BlindRequestModel
 import com.talvato.production.empty.ElectricityRequestModel
 import com.talvato.production.empty.QualificationCodeModel
-import com.talvato.production.ui.FaceActivity
+import com.talvato.common.facerecognition.FaceIdUserInfoActivity
 import com.talvato.production.ui.SignActivity
 import com.talvato.production.utils.SafeProdConfig
 import com.lxj.xpopup.XPopup
@@ -37,19 +37,15 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
 
     private val contractorStatus by intentExtras("contractorStatus", "")
 
-    private val binding by lazy { SafeWorkActivityEditSpecialWorkerBinding.inflate(layoutInflater) }
+    val binding by lazy { SafeWorkActivityEditSpecialWorkerBinding.inflate(layoutInflater) }
 
     override fun getLayoutView(): ConstraintLayout {
         return binding.root
     }
 
-    private val mGuardianListAdapter by lazy {
-        UserListAdapter()
-    }
-    private val coherentUnitsGuardianAdapter by lazy {
-        UserListAdapter()
-    }
-    private val mWorkerAdapter by lazy {
+    private val mGuardianListAdapter by lazy(GuardianListAdapterFactory)
+    private val coherentUnitsGuardianAdapter by lazy(CoherentUnitsGuardianAdapterFactory)
+    val mWorkerAdapter by lazy {
         // The label is "动火人" for workType "1" and "作业人" otherwise. The callback records the row
         // that was tapped, so faceLauncher writes its result to that row.
         GuardianListAdapter(if (workType == "1") "动火人" else "作业人",
@@ -57,15 +53,9 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
             { position -> localPosition = position }
         )
     }
-    private val mSisuorenListAdapter by lazy {
-        UserListAdapter()
-    }
-    private val mCommanderListAdapter by lazy {
-        UserListAdapter()
-    }
-    private val mElectroAdapter by lazy {
-        UserListAdapter()
-    }
+    private val mSisuorenListAdapter by lazy(SisuorenListAdapterFactory)
+    private val mCommanderListAdapter by lazy(CommanderListAdapterFactory)
+    private val mElectroAdapter by lazy(ElectroListAdapterFactory)
     private val mOtherSpecialWorkAdapter by lazy {
         OtherAboutWorkAdapter()
     }
@@ -95,14 +85,14 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
         }
 
         binding.llHead.singleClick {
-            // getTransitionName is force-unwrapped, so ivHead must have a transition name set or
+            // getTransitionName is force-unwrapped, so llHead must have a transition name set or
             // this click throws.
             val options = ActivityOptionsCompat
                 .makeSceneTransitionAnimation(
                     this,
-                    binding.ivHead,
-                    ViewCompat.getTransitionName(binding.ivHead)!!)
-            faceLauncher.launch(Intent(this, FaceActivity::class.java), options)
+                    binding.llHead,
+                    ViewCompat.getTransitionName(binding.llHead)!!)
+            faceLauncher.launch(Intent(this, FaceIdUserInfoActivity::class.java), options)
         }
 
         binding.submit.singleClick {
@@ -117,7 +107,7 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
      * signature, naming its 1-based position (the third row is reported as 3). Rows already passed
      * have their roleType set to "3" before a later row fails.
      */
-    private fun submit() {
+    fun submit() {
 
         // 作业人需选择人员并添加电子签名，保存时角色类型设为 3
 
@@ -186,7 +176,7 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
                         type = it.type
                     )
                 },
-                checkProjects = if (workType == "3" && workBasic.blind?.type == "3") {
+                type = if (workType == "3" && workBasic.blind?.type == "3") {
                     arrayListOf("1", "2")
                 } else null,
                 code = workBasic.code,
@@ -365,7 +355,7 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
      * The face result fills id, name and signature URL into the row at localPosition. That row is
      * the one last recorded by a row click or the adapter callback.
      */
-    private val faceLauncher = registerForActivityResult { result ->
+    val faceLauncher = registerForActivityResult { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val mId = result.data!!.getStringExtra("id")
             val mName = result.data!!.getStringExtra("name")
@@ -425,12 +415,12 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
         val type = adapter.getItem(position).type
         val peopleId = adapter.getItem(position).peopleId
         launch {
-            qualificationPicker(
-                userType = type,
+            pickerQualificationCode(
+                type = type,
                 certificateType = certificateType,
-                currentPeopleId = peopleId,
+                peopleId = peopleId,
                 adapter = adapter,
-                mPosition = position
+                position = position
             )
         }
     }
@@ -503,11 +493,10 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
 
         pickerMultipleUserByEnterprise(
             title = "请选择作业人",
-            userType = "0",
-            alreadySelectId = alreadySelect,
-            onAfterCallback = {
+            userIds = alreadySelect,
+            checkedListener = {
                 checkQualification("0", ArrayList(it.qualifications ?: emptyList()))
-            }, {
+            }, callback = {
                 // Rebuilds the list exactly as pickerContractorWorker does, carrying over
                 // signature and qualification code by peopleId.
                 val result = arrayListOf<BasicManBean>()
@@ -622,12 +611,12 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
             showNotQualificationPopupView()
         } else {
             launch {
-                checkQualificationWork(qualificationsList, this@EditSpecialWorkerActivity, type)
+                checkQualification(qualificationsList, type)
             }
         }
     }
 
-    private fun showNotQualificationPopupView() {
+    fun showNotQualificationPopupView() {
         XPopup.Builder(this).asConfirm(
             "提示",
             "该人员未拥有资格证，请联系管理员维护",
@@ -639,7 +628,7 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
         ).show()
     }
 
-    private fun showExpireQualificationPopupView() {
+    fun showExpireQualificationPopupView() {
         XPopup.Builder(this).asConfirm(
             "提示",
             "该人员资格证已到期，请联系管理员维护",

@@ -14,9 +14,9 @@ import com.lxj.xpopup.XPopup
  * @param adapter 作业人/作业司索人...
  * @param position 下标
  */
-suspend fun EditSpecialWorkerActivity.pickerQualificationCode(type:String,
+suspend fun EditSpecialWorkerActivity.pickerQualificationCode(type:String?,
                                       certificateType:String,
-                                      peopleId:String,
+                                      peopleId:String?,
                                       adapter: GuardianListAdapter,
                                       position:Int) {
     val mBusinessList = ArrayList<BusinessListModel>()
@@ -40,7 +40,7 @@ suspend fun EditSpecialWorkerActivity.pickerQualificationCode(type:String,
                         "请选择资格证号",
                         mQualificationsArray
                     ) { select: Int, text: String? ->
-                        launchNotLoading(this@pickerQualificationCode) {
+                        this@pickerQualificationCode.launchNotLoading {
                             // select indexes the same list the labels came from, so the chosen
                             // code and its id stay paired. If this request throws, the row is left
                             // unchanged.

@@ -9,7 +9,7 @@ import com.talvato.production.widget.WorkInfoItemView
 /**
  * Each row shows one linked work's type text and code.
  */
-internal class OtherAboutWorkAdapter :
+class OtherAboutWorkAdapter :
     BaseQuickAdapter<OtherWorkModel, BaseViewHolder>(R.layout.safe_work_item_other_about_work) {
     override fun convert(holder: BaseViewHolder, item: OtherWorkModel) {
         // Rows are numbered from 1, so the item at layout position 0 reads "关联其他作业（1）".

@@ -11,7 +11,7 @@ import com.talvato.production.widget.WorkInfoSignatureItemView
  * title is the row heading and the prefix of the number and signature labels, e.g. "监护人" gives
  * "监护人资格证号".
  */
-internal class UserListAdapter(private val title: String) :
+class UserListAdapter(private val title: String) :
     BaseQuickAdapter<BasicManBean, BaseViewHolder>(R.layout.safe_work_item_special_work_user_list) {
     override fun convert(holder: BaseViewHolder, item: BasicManBean) {
         // Numbering is 1-based: position 2 shows "（3）".

@@ -14,6 +14,7 @@ import com.talvato.common.extension.singleClick
 import com.talvato.common.facerecognition.FaceIdUserInfoActivity
 import com.talvato.common.facerecognition.FaceIdentifyActivity
 import com.talvato.production.base.SafeWorkBaseFragment
+import com.talvato.production.ui.SignActivity
 import com.talvato.production.databinding.SafeWorkFragmentFireAnalysisBinding
 import com.talvato.production.utils.SafeProdConfig
 
@@ -29,8 +30,8 @@ abstract class AnalysisBeforeBaseFragment<T> : SafeWorkBaseFragment(), OnItemChi
      * Holds peopleId from the picker or deptPeopleId for the logged-in user, depending on
      * permissions.
      */
-    fun getAnalysisUserId() = binding.analysisUser.getKey()
-    fun getSignatureUrl() = binding.analysisUserUrl.getSignatureUrl()
+    val analysisUserId: String get() = binding.analysisUser.key.orEmpty()
+    val signatureUrl: String get() = binding.analysisUserUrl.signatureUrl.orEmpty()
 
     override fun getLayoutView(
         inflater: LayoutInflater,
@@ -66,8 +67,7 @@ abstract class AnalysisBeforeBaseFragment<T> : SafeWorkBaseFragment(), OnItemChi
             }
             binding.analysisUserUrl.singleClick {
                 signatureLauncher.launch(
-                    Intent(requireContext(), SignatureActivity::class.java)
-                        .putExtra("chartlet", SafeProdConfig.companySign)
+                    Intent(requireContext(), SignActivity::class.java)
                         .putExtra("name", binding.analysisUser.getValue())
                 )
             }
@@ -83,7 +83,7 @@ abstract class AnalysisBeforeBaseFragment<T> : SafeWorkBaseFragment(), OnItemChi
                     return@singleClick
                 }
                 signatureLauncher.launch(
-                    Intent(requireContext(), SafeDrawActivity::class.java)
+                    Intent(requireContext(), SignActivity::class.java)
                         .putExtra("operateType", 0)
                         .putExtra("type", 0)
                         .putExtra("permissions", "")
@@ -94,17 +94,15 @@ abstract class AnalysisBeforeBaseFragment<T> : SafeWorkBaseFragment(), OnItemChi
         binding.analysisUserUrl.singleClick {
             if (permissions == "1" || permissions == "2") {
                 signatureLauncher.launch(
-                    Intent(requireContext(), SignatureActivity::class.java)
-                        .putExtra("chartlet", SafeProdConfig.companySign)
+                    Intent(requireContext(), SignActivity::class.java)
                         .putExtra("name", binding.analysisUser.getValue())
                 )
             } else {
                 signatureLauncher.launch(
-                    Intent(requireContext(), SafeDrawActivity::class.java)
+                    Intent(requireContext(), SignActivity::class.java)
                         .putExtra("type", "0")
                         .putExtra("operateType", "1")
                         .putExtra("permissions", "")
-                        .putExtra("chartlet", SafeProdConfig.companySign)
                 )
             }
         }

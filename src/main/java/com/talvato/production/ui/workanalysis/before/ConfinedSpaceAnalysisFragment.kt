@@ -32,7 +32,7 @@ class ConfinedSpaceAnalysisFragment : AnalysisBeforeBaseFragment<ConfinedSpaceAn
 
     // Picks a signature image for the item at the given position and uploads it
     private val confinedAdapter: AddConfinedSpaceAnalysisAdapter by lazy {
-        AddConfinedSpaceAnalysisAdapter(this, signatureLauncher = signatureLauncher) { position ->
+        AddConfinedSpaceAnalysisAdapter(this, analysisUserSignatureLauncher = signatureLauncher) { position ->
             pictureSelectorOfImage { result ->
                 result[0].let {
                     launch {

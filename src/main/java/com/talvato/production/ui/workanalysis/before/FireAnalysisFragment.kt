@@ -36,8 +36,8 @@ class FireAnalysisFragment : AnalysisBeforeBaseFragment<FireAnalysisModel>() {
      */
     private val adapter: FireAnalysisAdapter by lazy {
         FireAnalysisAdapter(this,
-            signatureLauncher = signatureLauncher,
-            addPhotoLauncher = { position ->
+            signLauncher = signatureLauncher,
+            pickerImageCallback = { position ->
                 pictureSelectorOfImage { paths->
                     launch {
                         // Only the first selected path is uploaded, tied to the row that asked for
@@ -78,12 +78,12 @@ class FireAnalysisFragment : AnalysisBeforeBaseFragment<FireAnalysisModel>() {
         val body = adapter.getSubmitData(basicId, SafeProdConfig.deptPeopleId, signatureUrl) ?: return
         launch {
             SafeWorkApi.addFireAnalysisForIssue(
-                operatorId = SafeProdConfig.deptPeopleId,
-                operatorSignUrl = signatureUrl,
-                safeBasicId = basicId,
-                safeTaskIssueId = issueId,
-                stageType = "1",
-                fireAnalysisList = body
+                assayer = SafeProdConfig.deptPeopleId,
+                assayerSignature = signatureUrl,
+                basicId = basicId,
+                issueId = issueId,
+                analysisType = "1",
+                list = body
             )
             toast("保存成功")
             activity?.setResult(Activity.RESULT_OK)
@@ -95,7 +95,7 @@ class FireAnalysisFragment : AnalysisBeforeBaseFragment<FireAnalysisModel>() {
      * Registered as a property initializer, during fragment construction, so registration happens
      * before the fragment starts.
      */
-    private val signatureLauncher: ActivityResultLauncher<Intent?> = registerForActivityResult(this) {
+    private val signatureLauncher: ActivityResultLauncher<Intent> = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             // A RESULT_OK result must carry an intent with the "url" extra, or this throws.
             val url = it.data!!.getStringExtra("url")

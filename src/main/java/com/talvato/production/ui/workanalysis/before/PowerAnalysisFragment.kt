@@ -19,8 +19,8 @@ class PowerAnalysisFragment : AnalysisBeforeBaseFragment<AnalysisTemporaryPowerM
      * The callback refers back to temporaryPowerAdapter. This works because it only runs on a
      * later click, after lazy initialisation has finished.
      */
-    private val temporaryPowerAdapter by lazy {
-        AnalysisTemporaryPowerAdapter(this, postSubmitData = { position ->
+    private val temporaryPowerAdapter: AnalysisTemporaryPowerAdapter by lazy {
+        AnalysisTemporaryPowerAdapter(this, pickerImageCallback = { position ->
             pictureSelectorOfImage {
                 launch {
                     // Only the first selected file is uploaded, into the row at the clicked
@@ -50,7 +50,7 @@ class PowerAnalysisFragment : AnalysisBeforeBaseFragment<AnalysisTemporaryPowerM
         launch {
             // The toast, RESULT_OK and finish run only after this call returns. If it throws, they
             // are skipped.
-            SafeWorkApi.addElectricitySaveAnalysis(dataType = "before", data = submitData)
+            SafeWorkApi.addElectricitySaveAnalysis(type = "before", list = submitData)
             toast("保存成功")
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
@@ -65,12 +65,12 @@ class PowerAnalysisFragment : AnalysisBeforeBaseFragment<AnalysisTemporaryPowerM
                 ?: return
         launch {
             SafeWorkApi.addFireAnalysisForIssue(
-                analysisUserId = SafeProdConfig.deptPeopleId,
-                signatureUrl = signatureUrl,
+                assayer = SafeProdConfig.deptPeopleId,
+                assayerSignature = signatureUrl,
                 basicId = basicId,
                 issueId = issueId,
-                signType = "6",
-                data = submitData
+                analysisType = "6",
+                list = submitData
             )
             toast("保存成功")
             activity?.setResult(Activity.RESULT_OK)

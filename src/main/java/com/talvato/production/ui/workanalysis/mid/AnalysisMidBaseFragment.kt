@@ -51,13 +51,13 @@ abstract class AnalysisMidBaseFragment<T> : SafeWorkBaseFragment(), OnItemChildC
      * 获取签名地址
      */
     val signatureUrl: String
-        get() = binding.analysisUserUrl.signatureUrl
+        get() = binding.analysisUserUrl.signatureUrl.orEmpty()
 
     /**
      * 获取分析人id
      */
     val analysisUserId: String
-        get() = binding.analysisUser.key
+        get() = binding.analysisUser.key.orEmpty()
 
 
     override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -24,7 +24,7 @@ class ConfinedSpaceAnalysisMidFragment : AnalysisMidBaseFragment<ConfinedSpaceAn
         get() = ConfinedSpaceAnalysisModel()
 
     // Picks an image for the item at the given position and uploads it
-    private val adapter: AddConfinedSpaceAnalysisAdapter by lazy {
+    override val adapter: AddConfinedSpaceAnalysisAdapter by lazy {
         // The adapter is lazy so that signatureLauncher, declared further down, is already
         // initialised when this constructor reads it.
         AddConfinedSpaceAnalysisAdapter(this, false, null, signatureLauncher) { position ->
@@ -37,7 +37,7 @@ class ConfinedSpaceAnalysisMidFragment : AnalysisMidBaseFragment<ConfinedSpaceAn
         }
     }
 
-    override fun getChildClickViewIds(): IntArray? {
+    override val childClickViewIds: IntArray get() {
         return intArrayOf(
             R.id.projectType,
             R.id.analysisTime,
@@ -45,10 +45,6 @@ class ConfinedSpaceAnalysisMidFragment : AnalysisMidBaseFragment<ConfinedSpaceAn
             R.id.addAnalysisData,
             R.id.delete
         )
-    }
-
-    override fun getAdapter(): BaseQuickAdapter<ConfinedSpaceAnalysisModel, BaseViewHolder> {
-        return adapter
     }
 
     /**

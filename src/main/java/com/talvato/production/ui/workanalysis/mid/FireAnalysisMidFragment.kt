@@ -26,7 +26,7 @@ class FireAnalysisMidFragment : AnalysisMidBaseFragment<FireAnalysisModel>(), On
         }
     }
 
-    private val signatureLauncher = registerForActivityResult(this) {
+    private val signatureLauncher = registerForActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             // A RESULT_OK reply is expected to carry an Intent holding the signature "url".
             val data = it.data!!
@@ -35,10 +35,10 @@ class FireAnalysisMidFragment : AnalysisMidBaseFragment<FireAnalysisModel>(), On
         }
     }
 
-    override fun getEmptyData(): FireAnalysisModel = FireAnalysisModel()
+    override val emptyData: FireAnalysisModel get() = FireAnalysisModel()
 
     private val fireAdapter: FireAnalysisAdapter by lazy {
-        FireAnalysisAdapter(this, signatureLauncher = signatureLauncher) { position ->
+        FireAnalysisAdapter(this, signLauncher = signatureLauncher) { position ->
             pictureSelectorOfImage {
                 // Only the first selected picture is uploaded.
                 val path = it[0]
@@ -51,12 +51,12 @@ class FireAnalysisMidFragment : AnalysisMidBaseFragment<FireAnalysisModel>(), On
         }
     }
 
-    override fun getAdapter(): BaseQuickAdapter<FireAnalysisModel, BaseViewHolder> = fireAdapter
+    override val adapter: BaseQuickAdapter<FireAnalysisModel, BaseViewHolder> get() = fireAdapter
 
     /**
      * Taps on these child views are routed to onItemChildClick and handled by the adapter.
      */
-    override fun getChildClickViewIds(): IntArray = intArrayOf(R.id.time, R.id.gas, R.id.delete)
+    override val childClickViewIds: IntArray get() = intArrayOf(R.id.time, R.id.gas, R.id.delete)
 
     override fun onItemChildClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fireAdapter.onItemChildClick(view, position)

@@ -17,8 +17,8 @@ class PowerAnalysisMidFragment : AnalysisMidBaseFragment<AnalysisTemporaryPowerM
     /**
      * Lazy so the image callback can refer back to this same adapter instance.
      */
-    private val analysisAdapter by lazy {
-        AnalysisTemporaryPowerAdapter(this, onAddImageClickListener = { position ->
+    private val analysisAdapter: AnalysisTemporaryPowerAdapter by lazy {
+        AnalysisTemporaryPowerAdapter(this, pickerImageCallback = { position ->
             pictureSelectorOfImage { paths ->
                 val path = paths[0]
                 // Only the first picked path is uploaded, into the row at the tapped position.
@@ -45,17 +45,17 @@ class PowerAnalysisMidFragment : AnalysisMidBaseFragment<AnalysisTemporaryPowerM
         }
     }
 
-    override fun getAdapter(): BaseQuickAdapter<AnalysisTemporaryPowerModel, BaseViewHolder> {
+    override val adapter: BaseQuickAdapter<AnalysisTemporaryPowerModel, BaseViewHolder> get() {
         return analysisAdapter
     }
 
-    override fun getChildClickViewIds(): IntArray {
+    override val childClickViewIds: IntArray get() {
         // Taps on these row views reach onItemChildClick, which hands them to the adapter.
         return intArrayOf(R.id.time,R.id.delete,R.id.analysisDot)
     }
 
 
-    override fun getEmptyData(): AnalysisTemporaryPowerModel {
+    override val emptyData: AnalysisTemporaryPowerModel get() {
         return AnalysisTemporaryPowerModel()
     }
 

@@ -197,7 +197,7 @@ class AnalysisTemporaryPowerFragment : AppointBaseFragment(), OnItemChildClickLi
                     toast("保存成功")
                     // Reloads after saving so the rows pick up what the server stored.
                     getAnalysisDetails(realBasicId!!)
-                    needRefresh = true
+                    setNeedRefresh(true)
                 }
             }
         }
@@ -235,7 +235,7 @@ class AnalysisTemporaryPowerFragment : AppointBaseFragment(), OnItemChildClickLi
                         it.issueId,
                         it.id,
                         it.analysisTime, it.analysisDot,
-                        it.fileList.apply {
+                        it.getFileList().apply {
                             // Only rows without an issueId get an empty trailing image slot. For
                             // example, with maxImage 3 and two images, a third slot is added; with
                             // three images, none is.
@@ -246,9 +246,9 @@ class AnalysisTemporaryPowerFragment : AppointBaseFragment(), OnItemChildClickLi
                             }
                         }, ArrayList(it.list?.map { bean ->
                             DictModel(
-                                name = bean.gasTypeName,
-                                code = bean.gasType,
-                                result = bean.concentration,
+                                itemName = bean.gasTypeName,
+                                itemValue = bean.gasType,
+                                concentration = bean.concentration,
                                 type = bean.type
                             )
                         } ?: emptyList()), it.assayerName, it.assayer,

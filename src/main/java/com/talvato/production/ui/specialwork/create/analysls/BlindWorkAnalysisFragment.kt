@@ -47,7 +47,7 @@ class BlindWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClickListene
     private val signatureLauncher: ActivityResultLauncher<Intent> = registerForActivityResult{
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             val url = it.data!!.getStringExtra("url")
-            binding.editorFace.signatureUrl = url
+            binding.editorFace.setSignatureUrl(url)
             // Unlike the face result, an empty signature url clears the time and hides it.
             binding.time.value =  if (url.isNotNullOrEmpty()) System.currentTimeMillis().toDate() else null
             binding.time.visibility = if (url.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -120,19 +120,19 @@ class BlindWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClickListene
                 entity else null
         }
         val editor = binding.editorFace.userId
-        val sign = binding.editorFace.signatureUrl
+        val sign = binding.editorFace.getSignatureUrl()
         launch{
             // The plate is looked up on every save: none yet means add, otherwise update by its
             // id, so saving twice does not add a second plate. realBasicId must be set or this
             // throws.
             val detail = SafeWorkApi.getBasicDetail(realBasicId!!)
             if (detail.plate == null){
-                SafeWorkApi.addBlindPlate(realBasicId!!,null,binding.time.value ,null,editor,sign,null,list.toJson(),number)
+                SafeWorkApi.addBlindPlate(realBasicId!!,null,binding.time.value.orEmpty() ,null,editor.orEmpty(),sign,null,list.toJson(),number.orEmpty())
             }else{
-                SafeWorkApi.updateBlindPlate(realBasicId!!,null,binding.time.value ,null,editor,sign,detail.plate!!.id,list.toJson(),number)
+                SafeWorkApi.updateBlindPlate(realBasicId!!,null,binding.time.value.orEmpty() ,null,editor.orEmpty(),sign,detail.plate!!.id,list.toJson(),number.orEmpty())
             }
             toast("保存成功")
-            needRefresh = true
+            setNeedRefresh(true)
             next(HazardIdentificationFragment::class.java)
         }
     }
@@ -148,7 +148,7 @@ class BlindWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClickListene
             if (detail != null){
                 binding.blindLocalNumber.value = detail.number
                 binding.editorFace.setUserInfo(detail.editorIdText,detail.editorId,detail.editorSignUrl)
-                val list = detail.blindPlateImg
+                val list = detail.getBlindPlateImg()
                 // One empty model is appended as the picker slot while fewer than maxImage images
                 // exist, e.g. 3 images give 4 items. At 5 no slot is added.
                 if (list.size < maxImage){

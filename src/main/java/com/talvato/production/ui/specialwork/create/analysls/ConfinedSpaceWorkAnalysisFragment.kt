@@ -59,7 +59,7 @@ class ConfinedSpaceWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClic
             localPosition = it
             FaceIdUserInfoActivity.start(this, faceLauncher)
         }, analysisUserSignatureLauncher, { position ->
-            pictureSelectorOfImage(selectListener = {
+            pictureSelectorOfImage(callback = {
                 launch {
                     // Only the first selected picture is uploaded, into the row at position.
                     adapter.uploadFile(it[0], position)
@@ -152,7 +152,7 @@ class ConfinedSpaceWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClic
             submitData?.let {
                 // On the first save of a restarted record every row is sent with a null id.
                 // isFirstSubmit limits this to the first save made by this fragment instance.
-                if (isFirstSubmit && isRestart()) {
+                if (isFirstSubmit && isRestart) {
                     it.forEach {
                         it["id"] = null
                     }
@@ -168,7 +168,7 @@ class ConfinedSpaceWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClic
                     getConfinedSpaceWorkAnalysisInfo(realBasicId!!)
 
                     toast("保存成功")
-                    needRefresh = true
+                    setNeedRefresh(true)
                 }
             }
         }
@@ -238,7 +238,7 @@ class ConfinedSpaceWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClic
                     analysisInfo.analysisPart,
                     it.analysisProject,
                     it.projectTypeText,
-                    it.attachmentList.apply {
+                    it.getAttachmentList().apply {
                         // Rows without an issueId get one empty SafeWorkImageModel appended while
                         // they hold fewer than adapter.maxImage images. For example, with maxImage
                         // 3 and 2 attachments the list grows to 3. Rows with an issueId keep their
@@ -249,8 +249,8 @@ class ConfinedSpaceWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClic
                     },
                     ArrayList(it.gasList?.map {
                         DictModel(
-                            name = it.gasTypeName,
-                            id = it.gasType,
+                            itemName = it.gasTypeName,
+                            itemValue = it.gasType,
                             concentration = it.concentration,
                             type = it.type
                         )

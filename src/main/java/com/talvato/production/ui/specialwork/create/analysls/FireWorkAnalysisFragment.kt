@@ -198,7 +198,7 @@ class FireWorkAnalysisFragment : AppointBaseFragment() , OnItemChildClickListene
             // The first save after a restart clears every row's "id" so the rows go up as new
             // records. isFirstSubmit turns false only after addHotAnalysis returns, so a failed
             // save clears the ids again next time.
-            if (isFirstSubmit && isRestart()) {
+            if (isFirstSubmit && isRestart) {
                 submitData.forEach {
                     it["id"] = null
                 }
@@ -238,7 +238,7 @@ class FireWorkAnalysisFragment : AppointBaseFragment() , OnItemChildClickListene
                     val analysisTime = bean.analysisTime
                     val firstAnalysisGasTime = bean.gasText
                     val gasId = bean.gas
-                    val fileList = bean.fileList
+                    val fileList = bean.getFileList()
                     // This is the same list as bean.fileList, so the slot is appended to the
                     // bean's own list.
                     val fileListTemp = fileList
@@ -256,10 +256,10 @@ class FireWorkAnalysisFragment : AppointBaseFragment() , OnItemChildClickListene
                     val userSignatureUrl = bean.assayerSignature
                     FireAnalysisModel(issueId,id,analysisTime,firstAnalysisGasTime,gasId,ArrayList(bean.list?.map {
                         DictModel(
-                            name = it.gasTypeName,
-                            code = it.gasType,
-                            detail = it.type,
-                            remark = it.concentration
+                            itemName = it.gasTypeName,
+                            itemValue = it.gasType,
+                            type = it.type,
+                            concentration = it.concentration
                         )
                     } ?: emptyList()),fileListTemp,analysisUserName,analysisUserId,userSignatureUrl)
                 })

@@ -28,7 +28,7 @@ import com.talvato.production.ui.specialwork.create.HazardIdentificationFragment
 
 class RoadBreakingWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClickListener {
     private lateinit var binding: SafeWorkFragmentRoadBreakingWorkAnalysisBinding
-    private val currentIndex by intentExtras(name = "currentIndex", defaultValue = 0)
+    private val currentIndex by intentExtras(key = "currentIndex", defaultValue = 0)
     private val adapter by lazy { SafeWorkImageAdapter() }
 
     override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -66,10 +66,10 @@ class RoadBreakingWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClick
             this@RoadBreakingWorkAnalysisFragment,
             faceLauncher = faceLauncher,
             signatureLauncher = turnoffPrincipalUrlLauncher,
-            apply = {
+            userPickerListener = {
                 binding.turnoffPrincipalFace.setUser(it.peopleName, it.peopleId)
             },
-            title = "断路说明编制人"
+            pickerUserTitle = "断路说明编制人"
         )
         binding.last.singleClick { last() }
         binding.next.singleClick { next(HazardIdentificationFragment::class.java) }
@@ -107,9 +107,9 @@ class RoadBreakingWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClick
     private fun submitSave() {
         val turnoffExplain = binding.turnoffExplain.value
         val turnoffPrincipalFace = binding.turnoffPrincipalFace.userId
-        val turnoffSignature = binding.turnoffPrincipalFace.signatureUrl
+        val turnoffSignature = binding.turnoffPrincipalFace.getSignatureUrl()
         // Slots without a url, such as the empty picker slot, are dropped, so only uploaded
-        // pictures are sent in fileJson.
+        // pictures are sent in districtImgUrl.
         val images = adapter.data.filter {
             isNotNullOrEmpty(it.url)
         }
@@ -121,24 +121,24 @@ class RoadBreakingWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClick
             if (turnoff == null) {
                 SafeWorkApi.addTurnoff(
                     basicId = realBasicId,
-                    fileJson = images.toJson(),
-                    editorId = turnoffPrincipalFace,
-                    explainInfo = turnoffExplain,
+                    districtImgUrl = images.toJson(),
+                    editorId = turnoffPrincipalFace.orEmpty(),
+                    explainInfo = turnoffExplain.orEmpty(),
                     editorImgUrl = turnoffSignature
                 )
             } else {
                 SafeWorkApi.updateTurnoff(
                     basicId = realBasicId,
-                    fileJson = images.toJson(),
-                    editorId = turnoffPrincipalFace,
-                    explainInfo = turnoffExplain,
+                    districtImgUrl = images.toJson(),
+                    editorId = turnoffPrincipalFace.orEmpty(),
+                    explainInfo = turnoffExplain.orEmpty(),
                     editorImgUrl = turnoffSignature,
                     id = turnoff.id
                 )
             }
             toast("保存成功")
             // Flags that data changed before moving on to hazard identification.
-            needRefresh = true
+            setNeedRefresh(true)
             next(HazardIdentificationFragment::class.java)
         }
     }
@@ -160,7 +160,7 @@ class RoadBreakingWorkAnalysisFragment : AppointBaseFragment(), OnItemChildClick
             basic.turnoff?.run {
                 binding.turnoffExplain.value = explainInfo
                 binding.turnoffPrincipalFace.setUserInfo(editorIdText, editorId, editorImgUrl)
-                val files = fileList
+                val files = getFileList()
                 // Keep an empty slot for adding pictures while below the limit
                 if (files.size < maxImage) {
                     files.add(SafeWorkImageModel())

@@ -64,12 +64,12 @@ class SoilWorkAnalysisFragment: AppointBaseFragment(),OnItemChildClickListener {
 
     override fun initView() {
         super.initView()
-        binding.workProgressView.setData(workTypeId.getWorkProgress())
+        binding.workProgressView.setData(getWorkProgress(workTypeId))
         binding.workProgressView.setCurrentIndex(currentIndex)
 
         binding.imageRecyclerView.adapter = adapter
         adapter.addChildClickViewIds(R.id.safeWorkPicker,R.id.safeWorkImage,R.id.safeWorkDelete)
-        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
         // Start with a single empty model, which serves as the add-image slot before any image
         // exists.
         adapter.addData(SafeWorkImageModel())
@@ -79,7 +79,7 @@ class SoilWorkAnalysisFragment: AppointBaseFragment(),OnItemChildClickListener {
             this,
             faceLauncher = faceLauncher,
             signatureLauncher = signatureLauncher,
-            title = "确认人",
+            pickerUserTitle = "确认人",
         )  { userBean ->
             affirmUserType = userBean.type
             binding.affirmUserFace.setUser(userBean.peopleName, userBean.peopleId)
@@ -100,8 +100,8 @@ class SoilWorkAnalysisFragment: AppointBaseFragment(),OnItemChildClickListener {
         val content = binding.content.value
         // Keep only items with a url, which drops the empty picker slot so it is never saved.
         val data = adapter.data.filter { it.url.isNotNullOrEmpty() }
-        val confirmorId =  binding.affirmUserFace.getUserId()
-        val confirmImg =   binding.affirmUserFace.signatureUrl
+        val confirmorId =  binding.affirmUserFace.userId.orEmpty()
+        val confirmImg =   binding.affirmUserFace.getSignatureUrl().orEmpty()
         launch {
             // The detail is fetched again at save time, so the add-or-update choice follows the
             // server state, not what was loaded on first resume.
@@ -115,9 +115,9 @@ class SoilWorkAnalysisFragment: AppointBaseFragment(),OnItemChildClickListener {
                     null,
                     confirmorId,
                     confirmImg,
-                    binding.signTime.value,
+                    binding.signTime.value.orEmpty(),
                     null,
-                    content,
+                    content.orEmpty(),
                 )
             }else{
                 SafeWorkApi.updateExtension(
@@ -126,15 +126,15 @@ class SoilWorkAnalysisFragment: AppointBaseFragment(),OnItemChildClickListener {
                     null,
                     confirmorId,
                     confirmImg,
-                    binding.signTime.value,
+                    binding.signTime.value.orEmpty(),
                     null,
-                    content,
-                    basicModel.soil?.id,
+                    content.orEmpty(),
+                    basicModel.soil?.id.orEmpty(),
                 )
             }
             toast("保存成功")
             // Set before moving on so the refresh flag is already raised when the next step shows.
-            needRefresh = true
+            setNeedRefresh(true)
             next(HazardIdentificationFragment::class.java)
         }
     }
@@ -151,7 +151,7 @@ class SoilWorkAnalysisFragment: AppointBaseFragment(),OnItemChildClickListener {
         launch {
             val model = SafeWorkApi.getBasicDetail(basicId!!)
             model.soil?.let {
-                val sizeList = it.fileList
+                val sizeList = it.getFileList()
                 // Append one empty model as the picker slot only while there is room: 3 saved
                 // images give 4 items ending in the picker, 5 give no picker.
                 if (sizeList.size < maxImage) {

@@ -52,54 +52,54 @@ class BasicBlindWorkFragment : BasicBaseFragment() {
         return binding.root
     }
 
-    override fun getWorkProgressView(): WorkProgressView = binding.progressView
+    override val workProgressView: WorkProgressView get() = binding.progressView
 
-    override fun getCodeView(): FormItemView = binding.code
+    override val codeView: FormItemView get() = binding.code
 
-    override fun getApplyUserNameView(): FormItemView = binding.applyUserName
+    override val applyUserNameView: FormItemView get() = binding.applyUserName
 
-    override fun getApplyUnitNameView(): FormItemView = binding.applyUnitName
+    override val applyUnitNameView: FormItemView get() = binding.applyUnitName
 
-    override fun getWorkNameView(): FormItemView = binding.workName
+    override val workNameView: FormItemView get() = binding.workName
 
-    override fun getWorkTypeNameView(): FormItemView = binding.workTypeName
+    override val workTypeNameView: FormItemView get() = binding.workTypeName
 
-    override fun getAreaTypeView(): FormItemView = binding.areaType
+    override val areaTypeView: FormItemView get() = binding.areaType
 
-    override fun getAreaView(): FormItemView = binding.area
+    override val areaView: FormItemView get() = binding.area
 
-    override fun getPositionView(): FormInputItemView = binding.position
+    override val positionView: FormInputItemView get() = binding.position
 
-    override fun getContractorStatusView(): FormItemView = binding.contractorStatus
+    override val contractorStatusView: FormItemView get() = binding.contractorStatus
 
-    override fun getWorkUnitView(): FormItemView = binding.workUnit
+    override val workUnitView: FormItemView get() = binding.workUnit
 
-    override fun getWorkUnitPrincipalView(): FormItemView = binding.workUnitPrincipal
+    override val workUnitPrincipalView: FormItemView get() = binding.workUnitPrincipal
 
-    override fun getGuardianRecyclerView(): RecyclerView = binding.guardianRecyclerView
+    override val guardianRecyclerView: RecyclerView get() = binding.guardianRecyclerView
 
-    override fun getAddGuardianButton(): TextView = binding.addGuardian
+    override val addGuardianButton: TextView get() = binding.addGuardian
 
-    override fun getAddressView(): FormInputItemView = binding.address
+    override val addressView: FormInputItemView get() = binding.address
 
-    override fun getOtherSpecialWorkRecyclerView(): RecyclerView = binding.otherWorkRecyclerView
+    override val otherSpecialWorkRecyclerView: RecyclerView get() = binding.otherWorkRecyclerView
 
     /**
      * This form has no content field, so the base class receives null.
      */
-    override fun getContentView(): FormInputItemView? = null
+    override val contentView: FormInputItemView? get() = null
 
-    override fun getWorkUnitPrincipalSignatureView(): FormSignatureView = binding.workUnitPrincipalUrl
+    override val workUnitPrincipalSignatureView: FormSignatureView get() = binding.workUnitPrincipalUrl
 
-    override fun getWorkerRecyclerView(): RecyclerView = binding.workerRecyclerView
+    override val workerRecyclerView: RecyclerView get() = binding.workerRecyclerView
 
-    override fun getAddWorkerButton(): TextView = binding.addWorker
+    override val addWorkerButton: TextView get() = binding.addWorker
 
-    override fun getAddOtherWorkButton(): TextView = binding.addOtherWork
+    override val addOtherWorkButton: TextView get() = binding.addOtherWork
 
-    override fun getSaveView(): TextView = binding.save
+    override val saveView: TextView get() = binding.save
 
-    override fun getNextView(): TextView = binding.next
+    override val nextView: TextView get() = binding.next
 
     override fun initView() {
         super.initView()
@@ -182,11 +182,11 @@ class BasicBlindWorkFragment : BasicBaseFragment() {
             }
         }
 
-        val contactorDept = getContractorStatusView().key
+        val contactorDept = contractorStatusView.key
 
-        val branchDeptId = getWorkUnitView().key
+        val branchDeptId = workUnitView.key
 
-        val workCharger = getWorkUnitPrincipalView().key
+        val workCharger = workUnitPrincipalView.key
 
         // The whole submit is dropped when the worker list is null or empty, in the same way as
         // the guardian list.
@@ -200,14 +200,14 @@ class BasicBlindWorkFragment : BasicBaseFragment() {
             // These arguments are positional, so their order must follow the BlindRequestModel
             // constructor.
             blind = BlindRequestModel(
-                blindCode,
-                blindMaterial,
-                blindSpec,
-                equipmentMedium,
-                equipmentPressure,
-                equipmentTemp,
+                blindCode.orEmpty(),
+                blindMaterial.orEmpty(),
+                blindSpec.orEmpty(),
+                equipmentMedium.orEmpty(),
+                equipmentPressure.orEmpty(),
+                equipmentTemp.orEmpty(),
                 this@BasicBlindWorkFragment.blindId,
-                pipeName,
+                pipeName.orEmpty(),
                 when {
                     // The work class is sent as one code: nothing selected or an unreadable key
                     // gives "", both picked gives "3", and a single pick gives its own id. For

@@ -57,95 +57,95 @@ class BasicConfinedSpaceWorkFragment : BasicBaseFragment() {
      * These overrides give the base class the views from this layout, so it can fill and read the
      * common form without knowing the binding type.
      */
-    override fun getWorkProgressView(): WorkProgressView {
+    override val workProgressView: WorkProgressView get() {
         return binding.progressView
     }
 
-    override fun getCodeView(): FormItemView {
+    override val codeView: FormItemView get() {
         return binding.code
     }
 
-    override fun getApplyUserNameView(): FormItemView {
+    override val applyUserNameView: FormItemView get() {
         return binding.applyUserName
     }
 
-    override fun getApplyUnitNameView(): FormItemView {
+    override val applyUnitNameView: FormItemView get() {
         return binding.applyUnitName
     }
 
-    override fun getWorkNameView(): FormItemView {
+    override val workNameView: FormItemView get() {
         return binding.workName
     }
 
-    override fun getWorkTypeNameView(): FormItemView {
+    override val workTypeNameView: FormItemView get() {
         return binding.workTypeName
     }
 
-    override fun getAreaTypeView(): FormItemView {
+    override val areaTypeView: FormItemView get() {
         return binding.areaType
     }
 
-    override fun getAreaView(): FormItemView {
+    override val areaView: FormItemView get() {
         return binding.area
     }
 
-    override fun getPositionView(): FormInputItemView {
+    override val positionView: FormInputItemView get() {
         return binding.position
     }
 
-    override fun getContentView(): FormInputItemView {
+    override val contentView: FormInputItemView get() {
         return binding.content
     }
 
-    override fun getContractorStatusView(): FormItemView {
+    override val contractorStatusView: FormItemView get() {
         return binding.contractorStatus
     }
 
-    override fun getWorkUnitView(): FormItemView {
+    override val workUnitView: FormItemView get() {
         return binding.workUnit
     }
 
-    override fun getWorkUnitPrincipalView(): FormItemView {
+    override val workUnitPrincipalView: FormItemView get() {
         return binding.workUnitPrincipal
     }
 
-    override fun getGuardianRecyclerView(): RecyclerView {
+    override val guardianRecyclerView: RecyclerView get() {
         return binding.guardianRecyclerView
     }
 
-    override fun getAddGuardianButton(): TextView {
+    override val addGuardianButton: TextView get() {
         return binding.addGuardian
     }
 
-    override fun getAddressView(): FormInputItemView {
+    override val addressView: FormInputItemView get() {
         return binding.address
     }
 
-    override fun getOtherSpecialWorkRecyclerView(): RecyclerView {
+    override val otherSpecialWorkRecyclerView: RecyclerView get() {
         return binding.otherWorkRecyclerView
     }
 
-    override fun getWorkUnitPrincipalSignatureView(): FormSignatureView {
+    override val workUnitPrincipalSignatureView: FormSignatureView get() {
         return binding.workUnitPrincipalUrl
     }
 
-    override fun getWorkerRecyclerView(): RecyclerView {
+    override val workerRecyclerView: RecyclerView get() {
         return binding.workerRecyclerView
     }
 
-    override fun getAddWorkerButton(): TextView {
+    override val addWorkerButton: TextView get() {
         return binding.addWorker
     }
 
-    override fun getAddOtherWorkButton(): TextView {
+    override val addOtherWorkButton: TextView get() {
         return binding.addOtherWork
     }
 
-    override fun getSaveView(): TextView {
+    override val saveView: TextView get() {
         return binding.save
     }
 
-    override fun getNextView(): TextView {
+    override val nextView: TextView get() {
         return binding.next
     }
 
@@ -174,11 +174,11 @@ class BasicConfinedSpaceWorkFragment : BasicBaseFragment() {
 
         val guardianList = getGuardianList(checkNull)
 
-        val contractorStatusKey = getContractorStatusView().getKey()
+        val contractorStatusKey = contractorStatusView.getKey()
 
-        val workUnitKey = getWorkUnitView().getKey()
+        val workUnitKey = workUnitView.getKey()
 
-        val workUnitPrincipalKey = getWorkUnitPrincipalView().getKey()
+        val workUnitPrincipalKey = workUnitPrincipalView.getKey()
         val workerList = getWorkerList(checkNull)
 
         // The shared fields come from the base class; only the two confined-space names are set on

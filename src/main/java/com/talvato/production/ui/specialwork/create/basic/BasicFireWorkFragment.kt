@@ -59,11 +59,8 @@ class BasicFireWorkFragment : BasicBaseFragment() {
      */
     lateinit var binding: SafeWorkFragmentBasicFireWorkBinding
 
-    // Position of the guardian row whose signature is being captured
-    private var localPosition = 0
-
     val coherentUnitsGuardianAdapter: GuardianListAdapter by lazy {
-        GuardianListAdapter(audioTitle = "相关单位监护人", isShowQualification = false)
+        GuardianListAdapter(title = "相关单位监护人", showKind = false)
     }
 
     /**
@@ -87,95 +84,95 @@ class BasicFireWorkFragment : BasicBaseFragment() {
         return binding.root
     }
 
-    override fun getWorkProgressView(): WorkProgressView {
+    override val workProgressView: WorkProgressView get() {
         return binding.progressView
     }
 
-    override fun getCodeView(): FormItemView {
+    override val codeView: FormItemView get() {
         return binding.code
     }
 
-    override fun getApplyUserNameView(): FormItemView {
+    override val applyUserNameView: FormItemView get() {
         return binding.applyUserName
     }
 
-    override fun getApplyUnitNameView(): FormItemView {
+    override val applyUnitNameView: FormItemView get() {
         return binding.applyUnitName
     }
 
-    override fun getWorkNameView(): FormItemView {
+    override val workNameView: FormItemView get() {
         return binding.workName
     }
 
-    override fun getWorkTypeNameView(): FormItemView {
+    override val workTypeNameView: FormItemView get() {
         return binding.workTypeName
     }
 
-    override fun getAreaTypeView(): FormItemView {
+    override val areaTypeView: FormItemView get() {
         return binding.areaType
     }
 
-    override fun getAreaView(): FormItemView {
+    override val areaView: FormItemView get() {
         return binding.area
     }
 
-    override fun getPositionView(): FormInputItemView {
+    override val positionView: FormInputItemView get() {
         return binding.position
     }
 
-    override fun getContentView(): FormInputItemView {
+    override val contentView: FormInputItemView get() {
         return binding.content
     }
 
-    override fun getContractorStatusView(): FormItemView {
+    override val contractorStatusView: FormItemView get() {
         return binding.contractorStatus
     }
 
-    override fun getWorkUnitView(): FormItemView {
+    override val workUnitView: FormItemView get() {
         return binding.workUnit
     }
 
-    override fun getWorkUnitPrincipalView(): FormItemView {
+    override val workUnitPrincipalView: FormItemView get() {
         return binding.workUnitPrincipal
     }
 
-    override fun getGuardianRecyclerView(): RecyclerView {
+    override val guardianRecyclerView: RecyclerView get() {
         return binding.guardianRecyclerView
     }
 
-    override fun getAddGuardianButton(): TextView {
+    override val addGuardianButton: TextView get() {
         return binding.addGuardian
     }
 
-    override fun getAddressView(): FormInputItemView {
+    override val addressView: FormInputItemView get() {
         return binding.address
     }
 
-    override fun getOtherSpecialWorkRecyclerView(): RecyclerView {
+    override val otherSpecialWorkRecyclerView: RecyclerView get() {
         return binding.otherWorkRecyclerView
     }
 
-    override fun getWorkUnitPrincipalSignatureView(): FormSignatureView {
+    override val workUnitPrincipalSignatureView: FormSignatureView get() {
         return binding.workUnitPrincipalUrl
     }
 
-    override fun getWorkerRecyclerView(): RecyclerView {
+    override val workerRecyclerView: RecyclerView get() {
         return binding.workerRecyclerView
     }
 
-    override fun getAddWorkerButton(): TextView {
+    override val addWorkerButton: TextView get() {
         return binding.addWorker
     }
 
-    override fun getAddOtherWorkButton(): TextView {
+    override val addOtherWorkButton: TextView get() {
         return binding.addOtherWork
     }
 
-    override fun getSaveView(): TextView {
+    override val saveView: TextView get() {
         return binding.save
     }
 
-    override fun getNextView(): TextView {
+    override val nextView: TextView get() {
         return binding.next
     }
 
@@ -188,14 +185,15 @@ class BasicFireWorkFragment : BasicBaseFragment() {
             pickerFireWay()
         }
         // 相关单位监护人
-        binding.coherentUnitsGuardianRecyclerView.initUserRecyclerView(
+        initUserRecyclerView(
+            binding.coherentUnitsGuardianRecyclerView,
             coherentUnitsGuardianAdapter,
-            roleType = "2",
+            "2",
             signatureLauncher = guardianSignatureLauncher,
-            onSignatureClick = {
+            signatureCallback = {
                 localPosition = it
             },
-            onUserPickerListener = { pos, contractorType ->
+            pickerUserCallback = { pos, contractorType ->
                 pickerUserByContractor("请选择相关单位监护人", contractorType) {
                     // A newly picked person replaces the row's identity. The previous person's
                     // qualification is cleared so it cannot carry over to someone else.
@@ -226,7 +224,7 @@ class BasicFireWorkFragment : BasicBaseFragment() {
             val work = SafeWorkApi.selectDictByType("HOT_WAY")
             // Marks the options already chosen by matching names against the stored comma-joined
             // text. For example, "A,B" checks the items named A and B.
-            val workList = binding.fireWay.value.split(",")
+            val workList = binding.fireWay.value.orEmpty().split(",")
             work.forEach { workModel ->
                 workModel.check = workList.filter {
                     it == workModel.itemName
@@ -240,7 +238,7 @@ class BasicFireWorkFragment : BasicBaseFragment() {
                     {
                         it.itemName
                     },
-                    onConfirm = {
+                    callback = {
                         if (it.isEmpty()) {
                             binding.fireWay.value = null
                         } else {
@@ -272,7 +270,7 @@ class BasicFireWorkFragment : BasicBaseFragment() {
         val hotWay = binding.fireWay.value
         val otherHotWay = binding.otherFireWay.value
 
-        val coherentUnitsGuardians = mutableListOf<BasicManBean>()
+        val coherentUnitsGuardians = arrayListOf<BasicManBean>()
         val guardianList = getGuardianList(checkNull)
         // If getGuardianList gives null or an empty list, the whole request is abandoned and no
         // partial data is returned.
@@ -304,7 +302,7 @@ class BasicFireWorkFragment : BasicBaseFragment() {
         val data = result.workBasic
         if (data != null) {
             // The level picker arrow is shown only when approvalStatus equals "5".
-            binding.level.isArrowShow = data.approvalStatus == "5"
+            binding.level.setArrowShow(data.approvalStatus == "5")
             binding.level.value = data.workLevelText
             binding.level.key = data.workLevel
             binding.fireWay.value = data.hotWay

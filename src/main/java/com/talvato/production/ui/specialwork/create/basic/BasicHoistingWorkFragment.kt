@@ -45,24 +45,18 @@ class BasicHoistingWorkFragment : BasicBaseFragment() {
 
     private lateinit var binding: SafeWorkFragmentBasicHoistingWorkBinding
 
-    internal val sisuoAdapter by lazy {
+    internal val sisuoAdapter: GuardianListAdapter by lazy {
         GuardianListAdapter(
             "司索人",
             true,
-            onAddFaceCallback = { localPosition = it; FaceIdUserInfoActivity.start(this, sisuoxFaceLauncher) })
+            faceCallback = { localPosition = it; FaceIdUserInfoActivity.start(this, sisuoxFaceLauncher) })
     }
-    internal val commanderAdapter by lazy {
+    internal val commanderAdapter: GuardianListAdapter by lazy {
         GuardianListAdapter(
             "指挥人",
             true,
-            onAddFaceCallback = { localPosition = it; FaceIdUserInfoActivity.start(this, commanderFaceLauncher) })
+            faceCallback = { localPosition = it; FaceIdUserInfoActivity.start(this, commanderFaceLauncher) })
     }
-
-    /**
-     * Shared by both lists and all four launchers. It holds the row index of whichever list last
-     * launched a face or signature screen. -1 means no row has been picked yet.
-     */
-    internal var localPosition = -1
 
     /**
      * Face-result launchers are created as property initializers so they are registered while the
@@ -123,95 +117,95 @@ class BasicHoistingWorkFragment : BasicBaseFragment() {
         return binding.root
     }
 
-    override fun getWorkProgressView(): WorkProgressView {
+    override val workProgressView: WorkProgressView get() {
         return binding.progressView
     }
 
-    override fun getCodeView(): FormItemView {
+    override val codeView: FormItemView get() {
         return binding.code
     }
 
-    override fun getApplyUserNameView(): FormItemView {
+    override val applyUserNameView: FormItemView get() {
         return binding.applyUserName
     }
 
-    override fun getApplyUnitNameView(): FormItemView {
+    override val applyUnitNameView: FormItemView get() {
         return binding.applyUnitName
     }
 
-    override fun getWorkNameView(): FormItemView {
+    override val workNameView: FormItemView get() {
         return binding.workName
     }
 
-    override fun getWorkTypeNameView(): FormItemView {
+    override val workTypeNameView: FormItemView get() {
         return binding.workTypeName
     }
 
-    override fun getAreaTypeView(): FormItemView {
+    override val areaTypeView: FormItemView get() {
         return binding.areaType
     }
 
-    override fun getAreaView(): FormItemView {
+    override val areaView: FormItemView get() {
         return binding.area
     }
 
-    override fun getPositionView(): FormInputItemView {
+    override val positionView: FormInputItemView get() {
         return binding.position
     }
 
-    override fun getContentView(): FormInputItemView {
+    override val contentView: FormInputItemView get() {
         return binding.content
     }
 
-    override fun getContractorStatusView(): FormItemView {
+    override val contractorStatusView: FormItemView get() {
         return binding.contractorStatus
     }
 
-    override fun getWorkUnitView(): FormItemView {
+    override val workUnitView: FormItemView get() {
         return binding.workUnit
     }
 
-    override fun getWorkUnitPrincipalView(): FormItemView {
+    override val workUnitPrincipalView: FormItemView get() {
         return binding.workUnitPrincipal
     }
 
-    override fun getGuardianRecyclerView(): RecyclerView {
+    override val guardianRecyclerView: RecyclerView get() {
         return binding.guardianRecyclerView
     }
 
-    override fun getAddGuardianButton(): TextView {
+    override val addGuardianButton: TextView get() {
         return binding.addGuardian
     }
 
-    override fun getAddressView(): FormInputItemView {
+    override val addressView: FormInputItemView get() {
         return binding.address
     }
 
-    override fun getOtherSpecialWorkRecyclerView(): RecyclerView {
+    override val otherSpecialWorkRecyclerView: RecyclerView get() {
         return binding.otherWorkRecyclerView
     }
 
-    override fun getWorkUnitPrincipalSignatureView(): FormSignatureView {
+    override val workUnitPrincipalSignatureView: FormSignatureView get() {
         return binding.workUnitPrincipalUrl
     }
 
-    override fun getWorkerRecyclerView(): RecyclerView {
+    override val workerRecyclerView: RecyclerView get() {
         return binding.workerRecyclerView
     }
 
-    override fun getAddWorkerButton(): TextView {
+    override val addWorkerButton: TextView get() {
         return binding.addWorker
     }
 
-    override fun getAddOtherWorkButton(): TextView {
+    override val addOtherWorkButton: TextView get() {
         return binding.addOtherWork
     }
 
-    override fun getSaveView(): TextView {
+    override val saveView: TextView get() {
         return binding.save
     }
 
-    override fun getNextView(): TextView {
+    override val nextView: TextView get() {
         return binding.next
     }
 
@@ -285,7 +279,7 @@ class BasicHoistingWorkFragment : BasicBaseFragment() {
         val toolName = binding.hoistingToolName.value
         val content = binding.content.value
         val weight = binding.hoistingWeight.value
-        val data: MutableList<BasicManBean> = mutableListOf()
+        val data: ArrayList<BasicManBean> = arrayListOf()
         // The adapter's own items are tagged in place, so the rows on screen carry the role
         // afterwards too. The list keeps all sisuo rows first, then commanders. For example, two
         // sisuo rows and one commander row give roles "6", "6", "7".
@@ -298,9 +292,9 @@ class BasicHoistingWorkFragment : BasicBaseFragment() {
             data.add(it)
         }
         val guardians = getGuardianList(checkNull)
-        val unitStatus = getContractorStatusView().key
-        val customerUnitName = getWorkUnitView().key
-        val customerUnitPrincipal = getWorkUnitPrincipalView().key
+        val unitStatus = contractorStatusView.key
+        val customerUnitName = workUnitView.key
+        val customerUnitPrincipal = workUnitPrincipalView.key
         val workApplyUser = getWorkerList(checkNull)
         val basicRequest = getBasicSubmitData(data)
         basicRequest.hoistingToolName = toolName

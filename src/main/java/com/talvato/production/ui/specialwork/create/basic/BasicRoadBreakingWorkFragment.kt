@@ -58,26 +58,26 @@ class BasicRoadBreakingWorkFragment : BasicBaseFragment() {
 
     override val workProgressView: WorkProgressView
         get() = binding.progressView
-    override val codeView: FormItemView?
+    override val codeView: FormItemView
         get() = binding.code
     /**
      * This form has no content input, so it supplies no view here.
      */
     override val contentView: FormInputItemView?
         get() = null
-    override val applyUserNameView: FormItemView?
+    override val applyUserNameView: FormItemView
         get() = binding.applyUserName
-    override val applyUnitNameView: FormItemView?
+    override val applyUnitNameView: FormItemView
         get() = binding.applyUnitName
-    override val workNameView: FormItemView?
+    override val workNameView: FormItemView
         get() = binding.workName
-    override val workTypeNameView: FormItemView?
+    override val workTypeNameView: FormItemView
         get() = binding.workTypeName
-    override val areaTypeView: FormItemView?
+    override val areaTypeView: FormItemView
         get() = binding.areaType
-    override val areaView: FormItemView?
+    override val areaView: FormItemView
         get() = binding.area
-    override val positionView: FormInputItemView?
+    override val positionView: FormInputItemView
         get() = binding.position
     override val contractorStatusView: FormItemView
         get() = binding.contractorStatus
@@ -85,25 +85,25 @@ class BasicRoadBreakingWorkFragment : BasicBaseFragment() {
         get() = binding.workUnit
     override val workUnitPrincipalView: FormItemView
         get() = binding.workUnitPrincipal
-    override val guardianRecyclerView: RecyclerView?
+    override val guardianRecyclerView: RecyclerView
         get() = binding.guardianRecyclerView
-    override val addGuardianButton: TextView?
+    override val addGuardianButton: TextView
         get() = binding.addGuardian
-    override val addressView: FormInputItemView?
+    override val addressView: FormInputItemView
         get() = binding.address
-    override val otherSpecialWorkRecyclerView: RecyclerView?
+    override val otherSpecialWorkRecyclerView: RecyclerView
         get() = binding.otherWorkRecyclerView
-    override val workUnitPrincipalSignatureView: FormSignatureView?
+    override val workUnitPrincipalSignatureView: FormSignatureView
         get() = binding.workUnitPrincipalUrl
-    override val workerRecyclerView: RecyclerView?
+    override val workerRecyclerView: RecyclerView
         get() = binding.workerRecyclerView
-    override val addWorkerButton: TextView?
+    override val addWorkerButton: TextView
         get() = binding.addWorker
-    override val addOtherWorkButton: TextView?
+    override val addOtherWorkButton: TextView
         get() = binding.addOtherWork
-    override val nextView: TextView?
+    override val nextView: TextView
         get() = binding.next
-    override val saveView: TextView?
+    override val saveView: TextView
         get() = binding.save
 
     override fun initView() {

@@ -28,53 +28,53 @@ class BasicSoilWorkFragment : BasicBaseFragment() {
         return binding.root
     }
 
-    override fun getWorkProgressView() = binding.progressView
+    override val workProgressView get() = binding.progressView
 
-    override fun getCodeView() = binding.code
-
-
-    override fun getApplyUserNameView()=binding.applyUserName
-
-    override fun getApplyUnitNameView()=binding.applyUnitName
-
-    override fun getWorkNameView()=binding.workName
-
-    override fun getWorkTypeNameView()=binding.workTypeName
-
-    override fun getAreaTypeView()=binding.areaType
-
-    override fun getAreaView()=binding.area
-
-    override fun getPositionView()=binding.position
-
-    override fun getContentView()=binding.content
-
-    override fun getContractorStatusView() = binding.contractorStatus
-
-    override fun getWorkUnitView() = binding.workUnit
-
-    override fun getWorkUnitPrincipalView() = binding.workUnitPrincipal
-
-    override fun getGuardianRecyclerView()=binding.guardianRecyclerView
-
-    override fun getAddGuardianButton()=binding.addGuardian
-
-    override fun getAddressView()=binding.address
-
-    override fun getOtherSpecialWorkRecyclerView()=binding.otherWorkRecyclerView
-
-    override fun getWorkUnitPrincipalSignatureView()=binding.workUnitPrincipalUrl
-
-    override fun getWorkerRecyclerView()=binding.workerRecyclerView
-
-    override fun getAddWorkerButton()=binding.addWorker
+    override val codeView get() = binding.code
 
 
-    override fun getAddOtherWorkButton()=binding.addOtherWork
+    override val applyUserNameView get() =binding.applyUserName
 
-    override fun getSaveView()=binding.save
+    override val applyUnitNameView get() =binding.applyUnitName
 
-    override fun getNextView()=binding.next
+    override val workNameView get() =binding.workName
+
+    override val workTypeNameView get() =binding.workTypeName
+
+    override val areaTypeView get() =binding.areaType
+
+    override val areaView get() =binding.area
+
+    override val positionView get() =binding.position
+
+    override val contentView get() =binding.content
+
+    override val contractorStatusView get() = binding.contractorStatus
+
+    override val workUnitView get() = binding.workUnit
+
+    override val workUnitPrincipalView get() = binding.workUnitPrincipal
+
+    override val guardianRecyclerView get() =binding.guardianRecyclerView
+
+    override val addGuardianButton get() =binding.addGuardian
+
+    override val addressView get() =binding.address
+
+    override val otherSpecialWorkRecyclerView get() =binding.otherWorkRecyclerView
+
+    override val workUnitPrincipalSignatureView get() =binding.workUnitPrincipalUrl
+
+    override val workerRecyclerView get() =binding.workerRecyclerView
+
+    override val addWorkerButton get() =binding.addWorker
+
+
+    override val addOtherWorkButton get() =binding.addOtherWork
+
+    override val saveView get() =binding.save
+
+    override val nextView get() =binding.next
 
     /**
      * checkNull is passed on unchanged to the guardian and worker list getters.
@@ -83,9 +83,9 @@ class BasicSoilWorkFragment : BasicBaseFragment() {
         binding.area.key
         binding.content.value
         getGuardianList(checkNull)
-        getContractorStatusView().key
-        getWorkUnitView().key
-        getWorkUnitPrincipalView().key
+        contractorStatusView.key
+        workUnitView.key
+        workUnitPrincipalView.key
         getWorkerList(checkNull)
         return getBasicSubmitData()
     }

@@ -35,31 +35,31 @@ class BasicTemporaryPowerFragment : BasicBaseFragment() {
         return binding.root
     }
 
-    override fun getWorkProgressView(): WorkProgressView = binding.progressView
-    override fun getCodeView(): FormItemView = binding.code
-    override fun getApplyUserNameView(): FormItemView = binding.applyUserName
-    override fun getApplyUnitNameView(): FormItemView = binding.applyUnitName
-    override fun getWorkNameView(): FormItemView = binding.workName
-    override fun getWorkTypeNameView(): FormItemView = binding.workTypeName
-    override fun getAreaTypeView(): FormItemView = binding.areaType
-    override fun getAreaView(): FormItemView = binding.area
-    override fun getPositionView(): FormInputItemView = binding.position
-    override fun getContentView(): FormInputItemView = binding.content
-    override fun getContractorStatusView(): FormItemView = binding.contractorStatus
-    override fun getWorkUnitView(): FormItemView = binding.workUnit
-    override fun getWorkUnitPrincipalView(): FormItemView = binding.workUnitPrincipal
-    override fun getGuardianRecyclerView(): RecyclerView = binding.guardianRecyclerView
-    override fun getAddGuardianButton(): TextView = binding.addGuardian
-    override fun getAddressView(): FormInputItemView = binding.address
-    override fun getOtherSpecialWorkRecyclerView(): RecyclerView = binding.otherWorkRecyclerView
-    override fun getWorkUnitPrincipalSignatureView(): FormSignatureView =
+    override val workProgressView: WorkProgressView get() = binding.progressView
+    override val codeView: FormItemView get() = binding.code
+    override val applyUserNameView: FormItemView get() = binding.applyUserName
+    override val applyUnitNameView: FormItemView get() = binding.applyUnitName
+    override val workNameView: FormItemView get() = binding.workName
+    override val workTypeNameView: FormItemView get() = binding.workTypeName
+    override val areaTypeView: FormItemView get() = binding.areaType
+    override val areaView: FormItemView get() = binding.area
+    override val positionView: FormInputItemView get() = binding.position
+    override val contentView: FormInputItemView get() = binding.content
+    override val contractorStatusView: FormItemView get() = binding.contractorStatus
+    override val workUnitView: FormItemView get() = binding.workUnit
+    override val workUnitPrincipalView: FormItemView get() = binding.workUnitPrincipal
+    override val guardianRecyclerView: RecyclerView get() = binding.guardianRecyclerView
+    override val addGuardianButton: TextView get() = binding.addGuardian
+    override val addressView: FormInputItemView get() = binding.address
+    override val otherSpecialWorkRecyclerView: RecyclerView get() = binding.otherWorkRecyclerView
+    override val workUnitPrincipalSignatureView: FormSignatureView get() =
         binding.workUnitPrincipalUrl
 
-    override fun getWorkerRecyclerView(): RecyclerView = binding.workerRecyclerView
-    override fun getAddWorkerButton(): TextView = binding.addWorker
-    override fun getAddOtherWorkButton(): TextView = binding.addOtherWork
-    override fun getSaveView(): TextView = binding.save
-    override fun getNextView(): TextView = binding.next
+    override val workerRecyclerView: RecyclerView get() = binding.workerRecyclerView
+    override val addWorkerButton: TextView get() = binding.addWorker
+    override val addOtherWorkButton: TextView get() = binding.addOtherWork
+    override val saveView: TextView get() = binding.save
+    override val nextView: TextView get() = binding.next
 
     /**
      * Registered while the fragment is being constructed, like electroFaceLauncher, so both
@@ -76,19 +76,13 @@ class BasicTemporaryPowerFragment : BasicBaseFragment() {
         }
     }
 
-    /**
-     * Stays -1 until initUserRecyclerView reports a row through refreshPosition; both result
-     * callbacks depend on that having happened first.
-     */
-    private var localPosition = -1
-
-    private val electroAdapter by lazy {
+    private val electroAdapter: GuardianListAdapter by lazy {
         GuardianListAdapter(
             title = "用电人",
-            isCanAdd = true,
-            isShowElectrician = false,
-            isShowImportant = false,
-            faceRecognition = {
+            showSource = true,
+            showKind = false,
+            required = false,
+            faceCallback = {
                 FaceIdUserInfoActivity.start(this@BasicTemporaryPowerFragment, electroFaceLauncher)
             }
         )
@@ -114,11 +108,11 @@ class BasicTemporaryPowerFragment : BasicBaseFragment() {
         super.initView()
 
         initUserRecyclerView(
-            rv = binding.electroRecyclerView,
+            recyclerView = binding.electroRecyclerView,
             adapter = electroAdapter,
-            processMode = "1",
+            certificateType = "1",
             signatureLauncher = signatureLauncher,
-            refreshPosition = {
+            signatureCallback = {
                 localPosition = it
             }
         ) { position, processMode ->
@@ -182,9 +176,9 @@ class BasicTemporaryPowerFragment : BasicBaseFragment() {
         }
         val guardians = getGuardianList(checkNull)
 
-        val contractorStatus = getContractorStatusView().key
-        val workUnit = getWorkUnitView().key
-        val workUnitPrincipal = getWorkUnitPrincipalView().key
+        val contractorStatus = contractorStatusView.key
+        val workUnit = workUnitView.key
+        val workUnitPrincipal = workUnitPrincipalView.key
 
         val workers = getWorkerList(checkNull)
 
@@ -194,12 +188,12 @@ class BasicTemporaryPowerFragment : BasicBaseFragment() {
             workLevel = workLevelKey
 
             electricity = ElectricityRequestModel(
-                electricityPower = electricityPower,
-                equipmentName = equipmentName,
+                electricityPower = electricityPower.orEmpty(),
+                equipmentName = equipmentName.orEmpty(),
                 id = electricityId,
-                powerAccessPoint = powerAccessPoint,
-                ratedPower = ratedPower,
-                workVoltage = workVoltage
+                powerAccessPoint = powerAccessPoint.orEmpty(),
+                ratedPower = ratedPower.orEmpty(),
+                workVoltage = workVoltage.orEmpty()
             )
         }
     }

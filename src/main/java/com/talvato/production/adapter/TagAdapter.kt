@@ -1,0 +1,3 @@
+package com.talvato.production.adapter
+
+typealias TagAdapter = PlanWorkTypeTagAdapter

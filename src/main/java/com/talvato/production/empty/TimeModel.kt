@@ -1,0 +1,3 @@
+package com.talvato.production.empty
+
+data class TimeModel(val type: Int, val start: Long, val end: Long)

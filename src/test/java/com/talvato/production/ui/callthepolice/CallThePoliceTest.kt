@@ -1,0 +1,69 @@
+package com.talvato.production.ui.callthepolice
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.talvato.production.R
+import com.talvato.production.ui.firstRow
+import com.talvato.production.SafeWorkServer.answer
+import com.talvato.production.SafeWorkServer.lastBody
+import com.talvato.production.SafeWorkServer.page
+import com.talvato.production.SafeWorkServer.requests
+import com.talvato.production.SafeWorkServer.waitFor
+import com.talvato.production.ui.SafeWorkActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CallThePoliceTest {
+
+    /** J49: the hub opens the alarm centre with its four tabs; work alarms load first and a row opens its detail. */
+    @Test
+    fun alarmCentreListsWorkAlarms() {
+        answer("POST", "api/work/alarm/list", page("""[{"id":"w1","code":"BJ-1","alarmStatus":"0"}]"""))
+        val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        hub.findViewById<View>(R.id.alarm_record).performClick()
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(CallThePoliceActivity::class.java.name, intent.component!!.className)
+
+        val activity = Robolectric.buildActivity(CallThePoliceActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(listOf("作业报警", "定位报警", "超时报警", "超时预警"), (0 until 4).map { pager.adapter!!.getPageTitle(it).toString() })
+        val rv = activity.getFragment(0).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        firstRow(rv)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(TaskCallThePoliceDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals("w1", detail.getStringExtra("ids"))
+    }
+
+    /** The tabs' filters: location alarms by code, overtime alarms as warnType 2, early warnings as warnType 1, each opening its own detail. */
+    @Test
+    fun alarmTabsFilterTheirLists() {
+        answer("POST", "api/location/alarm/list", page("[]"))
+        answer("POST", "api/timeOut/list", page("""[{"id":"t2"}]"""), """{"warnType":"2"}""")
+        answer("POST", "api/timeOut/list", page("""[{"id":"t1"}]"""), """{"warnType":"1"}""")
+        val before = requests("POST", "api/location/alarm/list").size
+        val activity = Robolectric.buildActivity(CallThePoliceActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        pager.currentItem = 1
+        waitFor { requests("POST", "api/location/alarm/list").size > before }
+        assertEquals(1, lastBody("POST", "api/location/alarm/list").getInt("page"))
+
+        listOf(2 to OvertimeAlarmDetailsActivity::class.java, 3 to TimeoutWarningDetailsActivity::class.java).forEach { (tab, screen) ->
+            pager.currentItem = tab
+            val rv = activity.getFragment(tab).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            firstRow(rv)
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val detail = shadowOf(activity).nextStartedActivity
+            assertEquals(screen.name, detail.component!!.className)
+            assertEquals("t${4 - tab}", detail.getStringExtra("id"))
+        }
+        assertEquals(setOf("1", "2"), requests("POST", "api/timeOut/list").map { JSONObject(it.bodyAsString).optString("warnType") }.toSet() intersect setOf("1", "2"))
+    }
+}

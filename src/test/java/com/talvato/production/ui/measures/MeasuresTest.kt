@@ -1,0 +1,97 @@
+package com.talvato.production.ui.measures
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.talvato.production.R
+import com.talvato.production.SafeWorkServer.answer
+import com.talvato.production.SafeWorkServer.lastBody
+import com.talvato.production.SafeWorkServer.ok
+import com.talvato.production.SafeWorkServer.page
+import com.talvato.production.SafeWorkServer.requests
+import com.talvato.production.SafeWorkServer.waitFor
+import com.talvato.production.ui.SafeWorkActivity
+import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MeasuresTest {
+
+    /** J40: the hub opens the measures list; a time filter reloads it; an unconfirmed row opens the confirm screen, a confirmed one the read-only ticket. */
+    @Test
+    fun measuresListFiltersAndOpensByStatus() {
+        answer("POST", "api/measure/issue/appMeasureList", page(
+            """[{"basicId":"b1","measureId":"m1","workType":"1","workStatus":"0"},{"basicId":"b2","measureId":"m2","workStatus":"1"}]"""))
+        val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        hub.findViewById<View>(R.id.measures_to_confirm).performClick()
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(MeasuresActivity::class.java.name, intent.component!!.className)
+
+        val activity = Robolectric.buildActivity(MeasuresActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MeasuresFragment>().first()
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        assertEquals(0, lastBody("POST", "api/measure/issue/appMeasureList").getInt("type"))
+        activity.onClickConfirm(1_700_000_000_000L, "", 1_700_086_400_000L, "")
+        waitFor { lastBody("POST", "api/measure/issue/appMeasureList").optString("startTime").isNotEmpty() }
+
+        fragment.onItemClick(fragment.getAdapter(), rv, 0)
+        val confirm = shadowOf(activity).nextStartedActivity
+        assertEquals(SafetyMeasuresConfirmActivity::class.java.name, confirm.component!!.className)
+        assertEquals("m1", confirm.getStringExtra("measureId"))
+        fragment.onItemClick(fragment.getAdapter(), rv, 1)
+        val shown = shadowOf(activity).nextStartedActivity
+        assertEquals(SafetyMeasuresConfirmedActivity::class.java.name, shown.component!!.className)
+        assertEquals("b2", shown.getStringExtra("workBasicId"))
+    }
+
+    /** J40: confirming needs the confirmer's signature; it then sends the measures with that signature. */
+    @Test
+    fun confirmNeedsSignature() {
+        answer("GET", "api/getUserInfo", ok(USER))
+        answer("GET", "api/measure/needAffirm/b1", ok("""{"measureList":[{"list":[{"id":"x1","securityMeasureContent":"佩戴安全帽"}]}],"otherMeasureFlag":false}"""))
+        answer("POST", "api/measure/check", ok("1"))
+        val activity = Robolectric.buildActivity(SafetyMeasuresConfirmActivity::class.java,
+            Intent().putExtra("basicId", "b1").putExtra("measureId", "m1").putExtra("type", 0)).setup().get()
+        val rv = activity.supportFragmentManager.fragments.filterIsInstance<SafetyMeasuresFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rv.adapter!!.itemCount == 1 && activity.findViewById<View>(R.id.itemConfirmBy).let { (it as com.talvato.production.widget.FormItemView).getKey() == "dp1" } }
+        shadowOf(activity.mainLooper).idle()
+        val before = requests("POST", "api/measure/check").size
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(before, requests("POST", "api/measure/check").size)
+
+        activity.findViewById<View>(R.id.itemConfirmBySign).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("url", "http://files/a.png"))
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { activity.isFinishing }
+        val body = lastBody("POST", "api/measure/check")
+        assertEquals("dp1", body.getString("affirmUser"))
+        assertEquals("http://files/a.png", body.getJSONArray("list").getJSONObject(0).getString("affirmUserSignature"))
+        assertEquals(false, body.getBoolean("otherMeasureFlag"))
+    }
+
+    /** J41: the read-only ticket shows its tabs by work type; the acceptance record tab joins only with an acceptance state. */
+    @Test
+    fun ticketTabsFollowWorkTypeAndAcceptance() {
+        answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"1","appointId":"a1","workStatus":"4"}}"""))
+        assertEquals(listOf("作业票证", "审批流转", "分析数据", "附件信息", "作业监控", "交接班记录", "监督检查记录"),
+            tabs(Robolectric.buildActivity(SafetyMeasuresConfirmedActivity::class.java, Intent().putExtra("workBasicId", "b1")).setup().get()))
+        assertEquals(listOf("作业票证", "审批流转", "分析数据", "附件信息", "交接班记录", "监督检查记录", "验收记录"),
+            tabs(Robolectric.buildActivity(com.talvato.production.ui.workcheck.WorkCheckDetailsActivity::class.java,
+                Intent().putExtra("basicId", "b1").putExtra("dispositionFlag", "1")).setup().get()))
+    }
+
+    private fun tabs(activity: Activity): List<String> {
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        waitFor { pager.adapter != null }
+        return (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
+    }
+}

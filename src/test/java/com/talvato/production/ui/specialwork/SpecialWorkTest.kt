@@ -1,0 +1,187 @@
+package com.talvato.production.ui.specialwork
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.talvato.common.extension.postEvent
+import com.talvato.production.R
+import com.talvato.production.SafeWorkServer.answer
+import com.talvato.production.SafeWorkServer.lastBody
+import com.talvato.production.SafeWorkServer.ok
+import com.talvato.production.SafeWorkServer.page
+import com.talvato.production.SafeWorkServer.requests
+import com.talvato.production.SafeWorkServer.waitFor
+import com.talvato.production.empty.AppointBaseFragment
+import com.talvato.production.empty.NextEventBus
+import com.talvato.production.ui.SafeWorkActivity
+import com.talvato.production.ui.fieldmonitoring.FieldMonitoringTest.Companion.click
+import com.talvato.production.ui.specialwork.create.analysls.FireWorkAnalysisFragment
+import com.talvato.production.ui.specialwork.editworker.EditSpecialWorkerActivity
+import com.talvato.production.ui.specialwork.create.basic.BasicFireWorkFragment
+import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
+import com.talvato.production.widget.FormItemView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SpecialWorkTest {
+
+    /** J26: the hub opens the ticket list; tab 待提交 asks for approvalStatus 5; a row opens its details. */
+    @Test
+    fun listOpensDetails() {
+        answer("GET", "api/getUserInfo", ok(USER))
+        answer("POST", "/api/work/basic/list", page("""[{"id":"b1","workType":"4","workStatus":"0","workTypeText":"高处作业"}]"""))
+        val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        hub.findViewById<View>(R.id.special_job_list).performClick()
+        waitFor { shadowOf(hub).peekNextStartedActivity() != null }
+        val list = Robolectric.buildActivity(SpecialWorkListActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        waitFor { list.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("5", lastBody("POST", "/api/work/basic/list").getString("approvalStatus"))
+        val row = list.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_content).getChildAt(0).performClick()
+        val details = shadowOf(list).nextStartedActivity
+        assertEquals(SpecialWorkDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("b1", details.getStringExtra("basicId"))
+    }
+
+    /** J27: the wizard for hot work starts at its basic-info step and the next event brings the gas-analysis step. */
+    @Test
+    fun wizardAdvancesToAnalysis() {
+        val apply = Robolectric.buildActivity(SpecialWorkApplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SpecialWorkApplyActivity::class.java)
+            .putExtra("workTypeId", "1").putExtra("workTypeText", "动火作业").putExtra("approvalStatus", 5)).setup().get()
+        assertTrue(apply.supportFragmentManager.fragments.any { it is BasicFireWorkFragment })
+        postEvent(NextEventBus(FireWorkAnalysisFragment::class.java))
+        waitFor { apply.supportFragmentManager.fragments.any { it is FireWorkAnalysisFragment } }
+    }
+
+    /** The wizard's steps per work type: heights and hoisting have no analysis step, the others name theirs. */
+    @Test
+    fun wizardStepsPerType() {
+        val steps = AppointBaseFragment()
+        assertEquals(listOf("基础信息", "危害辨识", "安全措施", "安全交底"), steps.getWorkProgress("4"))
+        assertEquals(steps.getWorkProgress("4"), steps.getWorkProgress("5"))
+        assertEquals(listOf("动火分析", "受限空间分析", "盲板信息", "可燃气体分析", "作业拓展", "断路作业"),
+            listOf("1", "2", "3", "6", "7", "8").map { steps.getWorkProgress(it)[1] })
+        assertEquals(emptyList<String>(), steps.getWorkProgress("9"))
+    }
+
+    /** J28: an approved ticket not yet started offers start, cancel and analysis data; cancelling sends workStatus 2. */
+    @Test
+    fun approvedTicketCancels() {
+        answerDetail()
+        answer("POST", "api/work/basic/updateStatus", ok("true"))
+        val details = details(1, 0)
+        assertEquals(setOf(R.id.addAnalysisData, R.id.cancel, R.id.startWork), shown(details))
+        details.findViewById<View>(R.id.cancel).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        waitFor { details.isFinishing }
+        assertEquals(2, lastBody("POST", "api/work/basic/updateStatus").getInt("workStatus"))
+    }
+
+    /** The ticket's actions by approvalStatus × workStatus (permissions 1). */
+    @Test
+    fun actionsFollowStatuses() {
+        answerDetail()
+        assertEquals(setOf(R.id.addAnalysisData, R.id.recall, R.id.workFle), shown(details(0, 0)))
+        assertEquals(setOf(R.id.more, R.id.onlyEditWorker, R.id.workCertificate), shown(details(1, 1)))
+        assertEquals(setOf(R.id.withdrawAcceptance), shown(details(1, 4)))
+        assertEquals(setOf(R.id.delete, R.id.pigeonhole), shown(details(1, 7)))
+        assertEquals(setOf(R.id.cancellation, R.id.delete, R.id.reissue), shown(details(2, 0)))
+        assertEquals(setOf(R.id.delete, R.id.edit), shown(details(5, 0)))
+    }
+
+    /** J29: starting work (heights) posts workStatus 1 with the actual times. */
+    @Test
+    fun startWorkPostsStatusOne() {
+        answer("GET", "api/work/accessory/b1", ok("{}"))
+        answer("POST", "api/work/basic/updateStatus", ok("true"))
+        val start = startWork("4", "2026-12-01 08:00:00", "2026-12-02 08:00:00")
+        start.findViewById<View>(R.id.startWork).performClick()
+        waitFor { start.isFinishing }
+        val body = lastBody("POST", "api/work/basic/updateStatus")
+        assertEquals(1, body.getInt("workStatus"))
+        assertEquals("2026-12-02 08:00:00", body.getString("endTime"))
+    }
+
+    /** The time window per type: blind-plate work allows 8 h, so 9 h is refused without a request. */
+    @Test
+    fun blindPlateWindowIsEightHours() {
+        answer("GET", "api/work/accessory/b1", ok("{}"))
+        val before = requests("POST", "api/work/basic/updateStatus").size
+        val start = startWork("3", "2026-12-01 08:00:00", "2026-12-01 17:00:00")
+        start.findViewById<View>(R.id.startWork).performClick()
+        waitFor { ShadowToast.showedToast("盲板抽堵作业时间间隔不可超过8小时") }
+        assertEquals(before, requests("POST", "api/work/basic/updateStatus").size)
+    }
+
+    /** J30: the ticket's workers are saved back through the basic update, each as role 3; an unsigned worker is refused first. */
+    @Test
+    fun editWorkersSaves() {
+        answer("GET", "api/work/basic/detail/b4", ok("""{"workBasic":{"id":"b4","workType":"4","basicMans":[
+            {"peopleId":"u1","peopleName":"王五","roleType":"3","type":"0"},{"peopleId":"g1","peopleName":"监护","roleType":"1","signImgUrl":"http://files/g.png"}]}}"""))
+        answer("POST", "/api/work/basic/update", ok("true"))
+        val edit = Robolectric.buildActivity(EditSpecialWorkerActivity::class.java,
+            Intent().putExtra("basicId", "b4").putExtra("workType", "4")).setup().get()
+        waitFor { edit.mWorkerAdapter.data.any { it.peopleId == "u1" } }
+        edit.findViewById<View>(R.id.submit).performClick()
+        waitFor { ShadowToast.showedToast("请作业人（1）添加电子签名") }
+        edit.mWorkerAdapter.data.first { it.peopleId == "u1" }.signImgUrl = "http://files/w.png"
+        Thread.sleep(600)
+        edit.findViewById<View>(R.id.submit).performClick()
+        waitFor { requests("POST", "/api/work/basic/update").any { it.bodyAsString.contains("b4") } }
+        val mans = lastBody("POST", "/api/work/basic/update").getJSONArray("basicMans")
+        assertEquals("u1", mans.getJSONObject(0).getString("peopleId"))
+        assertEquals("3", mans.getJSONObject(0).getString("roleType"))
+        assertEquals("g1", mans.getJSONObject(1).getString("peopleId"))
+    }
+
+    /** J31: five videos hide the add-video button; deleting one shows it again; saving posts both lists. */
+    @Test
+    fun attachmentsAllowFiveVideos() {
+        val videos = (1..5).joinToString(",", "[", "]") { """{"url":"http://files/v$it.mp4","type":"video/mp4"}""" }
+        answer("GET", "api/work/accessory/b1", ok("""{"accessoryUrlDto":{"accessoryUrl":"[{\"url\":\"http://files/a.png\"}]"},
+            "videoUrlDto":{"accessoryUrl":${org.json.JSONObject.quote(videos)}}}"""))
+        answer("POST", "api/work/accessory/add", ok("true"))
+        val files = Robolectric.buildActivity(EditStartWorkFileActivity::class.java,
+            Intent().putExtra("workBasicId", "b1").putExtra("isVoucher", false)).setup().get()
+        val add = files.findViewById<View>(R.id.tvAddVideo)
+        waitFor { add.visibility == View.GONE }
+        val rv = files.findViewById<RecyclerView>(R.id.recyclerViewVideo)
+        waitFor { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_del).performClick()
+        assertEquals(View.VISIBLE, add.visibility)
+        files.findViewById<View>(R.id.tvSave).performClick()
+        waitFor { files.isFinishing }
+        val sent = lastBody("POST", "api/work/accessory/add").getJSONArray("list")
+        assertEquals(2, sent.length())
+        assertEquals(4, org.json.JSONArray(sent.getJSONObject(1).getString("accessoryUrl")).length())
+    }
+
+    private fun answerDetail() {
+        answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"1"}}"""))
+    }
+
+    private fun details(approval: Int, work: Int) = Robolectric.buildActivity(SpecialWorkDetailsActivity::class.java,
+        Intent().putExtra("basicId", "b1").putExtra("workTypeId", "1").putExtra("permissions", "1")
+            .putExtra("approvalStatus", approval).putExtra("workStatus", work)).setup().get()
+
+    private fun shown(a: Activity) = listOf(R.id.addAnalysisData, R.id.cancel, R.id.cancellation, R.id.delete, R.id.edit, R.id.more,
+        R.id.nextWork, R.id.onlyEditWorker, R.id.pigeonhole, R.id.recall, R.id.reissue, R.id.restartAcceptance, R.id.startWork,
+        R.id.withdrawAcceptance, R.id.workCertificate, R.id.workFle).filter { a.findViewById<View>(it).visibility == View.VISIBLE }.toSet()
+
+    private fun startWork(type: String, from: String, to: String) = Robolectric.buildActivity(StartWorkActivity::class.java,
+        Intent().putExtra("basicId", "b1").putExtra("workTypeId", type)).setup().get().also {
+        it.findViewById<FormItemView>(R.id.startTime).value = from
+        it.findViewById<FormItemView>(R.id.endTime).value = to
+    }
+}
