@@ -1,6 +1,5 @@
 package com.talvato.danger
 
-import android.os.Looper
 import com.github.tomakehurst.wiremock.client.WireMock.equalToJson
 import com.github.tomakehurst.wiremock.client.WireMock.okJson
 import com.github.tomakehurst.wiremock.client.WireMock.request
@@ -8,9 +7,6 @@ import com.github.tomakehurst.wiremock.client.WireMock.requestedFor
 import com.github.tomakehurst.wiremock.client.WireMock.urlPathEqualTo
 import com.github.tomakehurst.wiremock.verification.LoggedRequest
 import com.talvato.manager.StandIn
-import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Answers of the stand-in server (StandIn) under dangerUrl (`/api.platform.example/hazard-warn/api`). */
 object DangerServer {
@@ -31,12 +27,5 @@ object DangerServer {
         StandIn.client.find(requestedFor(method, urlPathEqualTo(PREFIX + path)))
 
     /** Runs the main looper until [done] holds (the app's requests run on Dispatchers.IO). */
-    fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("condition not reached")
-    }
+    fun waitFor(done: () -> Boolean) = StandIn.waitFor(300, done)
 }

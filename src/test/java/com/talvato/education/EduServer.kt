@@ -2,7 +2,6 @@ package com.talvato.education
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The education server under the tests' stand-in server, and the steps the screens need. */
 object EduServer {
@@ -41,14 +39,7 @@ object EduServer {
     fun list(vararg items: String) = """{"records":[${items.joinToString(",")}],"size":${items.size},"total":${items.size}}"""
 
     /** Runs the main looper until [done] holds (the app's requests run on other threads). */
-    fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    fun waitFor(done: () -> Boolean) = StandIn.waitFor(500, done)
 
     fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()

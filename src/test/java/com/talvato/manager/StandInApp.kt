@@ -1,10 +1,14 @@
 package com.talvato.manager
 
+import android.os.Looper
 import com.github.tomakehurst.wiremock.WireMockServer
 import com.github.tomakehurst.wiremock.client.WireMock
 import com.github.tomakehurst.wiremock.core.WireMockConfiguration.options
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URI
+import java.time.Duration
 
 /**
  * The tests' Application (robolectric.properties): points `talvato.server` at the stand-in server before
@@ -24,5 +28,15 @@ object StandIn {
             .apply { File("stubs/server").takeIf { it.isDirectory }?.let { usingFilesUnderDirectory(it.path) } })
             .apply { start() }.baseUrl().also { System.setProperty("talvato.server", it) }
         URI(url).let { WireMock(it.host, it.port) }
+    }
+
+    /** Runs the main looper 20 ms at a time (the app's requests run on other threads) until [done] holds. */
+    fun waitFor(rounds: Int, done: () -> Boolean) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("condition not reached")
     }
 }

@@ -1,6 +1,5 @@
 package com.talvato.patrol
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -14,10 +13,7 @@ import com.github.tomakehurst.wiremock.client.WireMock.urlPathEqualTo
 import com.github.tomakehurst.wiremock.verification.LoggedRequest
 import com.talvato.manager.StandIn
 import org.json.JSONObject
-import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Patrol's answers on the tests' stand-in server: paths under patrolUrl's host + `i-inspection/`
@@ -62,12 +58,5 @@ object PatrolServer {
     fun pause() = Thread.sleep(600)
 
     /** Runs the main looper until [done] holds (the app's requests run off the main thread). */
-    fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("condition not reached")
-    }
+    fun waitFor(done: () -> Boolean) = StandIn.waitFor(300, done)
 }

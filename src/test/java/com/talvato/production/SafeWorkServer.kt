@@ -1,6 +1,5 @@
 package com.talvato.production
 
-import android.os.Looper
 import com.github.tomakehurst.wiremock.client.WireMock.equalToJson
 import com.github.tomakehurst.wiremock.client.WireMock.okJson
 import com.github.tomakehurst.wiremock.client.WireMock.request
@@ -9,9 +8,6 @@ import com.github.tomakehurst.wiremock.client.WireMock.urlPathEqualTo
 import com.github.tomakehurst.wiremock.verification.LoggedRequest
 import com.talvato.manager.StandIn
 import org.json.JSONObject
-import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Answers of the stand-in server (StandIn) under safeWorkUrl (`/staging.platform.example/safe-prod`). */
 object SafeWorkServer {
@@ -35,12 +31,5 @@ object SafeWorkServer {
     fun lastBody(method: String, path: String) = JSONObject(requests(method, path).last().bodyAsString)
 
     /** Runs the main looper until [done] holds (the app's requests run off the main thread). */
-    fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("condition not reached")
-    }
+    fun waitFor(done: () -> Boolean) = StandIn.waitFor(300, done)
 }
