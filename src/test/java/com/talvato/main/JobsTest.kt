@@ -1,6 +1,11 @@
 package com.talvato.main
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -8,12 +13,14 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.github.tomakehurst.wiremock.client.WireMock.aMultipart
 import com.github.tomakehurst.wiremock.client.WireMock.equalToJson
 import com.github.tomakehurst.wiremock.client.WireMock.get
 import com.github.tomakehurst.wiremock.client.WireMock.okJson
 import com.github.tomakehurst.wiremock.client.WireMock.post
 import com.github.tomakehurst.wiremock.client.WireMock.postRequestedFor
 import com.github.tomakehurst.wiremock.client.WireMock.urlPathEqualTo
+import com.talvato.common.facerecognition.FaceIdentifyActivity
 import com.talvato.common.utils.Config
 import com.talvato.main.ui.activity.BrowserActivity
 import com.talvato.main.empty.DeptPeopleModel
@@ -29,6 +36,7 @@ import com.talvato.manager.StandIn
 import com.talvato.patrol.activity.PatrolAbnormalActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,8 +45,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class JobsTest {
@@ -149,6 +160,32 @@ class JobsTest {
         assertTrue(equalToJson("""[{"peopleId":"p1","type":"1","url":"http://127.0.0.1/f.png","comId":"1001","name":"演示用户"},
             {"peopleId":"p1","type":"0","url":"http://127.0.0.1/s.png","comId":"1001","name":"演示用户"}]""")
             .match(StandIn.client.find(postRequestedFor(save)).last().bodyAsString).isExactMatch)
+    }
+
+    /** M11: the shot the camera hands over goes to the server's face recognition; the match goes back to the caller. */
+    @Test
+    fun faceIdentificationReturnsTheMatchedPerson() {
+        val recognize = urlPathEqualTo("/api.platform.example/itg-mgt/api/openApi/faceRecognition")
+        StandIn.client.register(post(recognize).willReturn(okJson("""{"code":200,"msg":"","data":"p1"}""")))
+        StandIn.client.register(post(urlPathEqualTo("/api.platform.example/itg-mgt/api/openApi/getPeopleSignPhoto")).willReturn(okJson(
+            """{"code":200,"msg":"","data":[{"type":"0","name":"演示用户","url":"http://127.0.0.1/s.png"}]}""")))
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics() // the device's front camera
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(front).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(front).set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(0x21, Size(320, 240)).addOutputSize(0x22, Size(320, 240)).build()) // HAL's JPEG and private formats
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("1", front)
+        val screen = Host.shown(Robolectric.buildActivity(FaceIdentifyActivity::class.java, Intent().putExtra("peopleId", "p1")).setup().get())
+        val photo = File(screen.cacheDir, "face.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        screen.onImageSavedCallback(photo.path) // what CameraxBaseActivity hands over once a shot is saved
+        Host.await { screen.isFinishing.takeIf { it } }
+        assertEquals(1, StandIn.client.find(postRequestedFor(recognize).withAnyRequestBodyPart(aMultipart("file"))).size)
+        val result = shadowOf(screen)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(listOf("p1", "演示用户", "http://127.0.0.1/s.png"), listOf("id", "name", "url").map { result.resultIntent.getStringExtra(it) })
+        assertFalse(photo.exists())
     }
 
     /** M12: a message's detail shows its title, time and text. */
