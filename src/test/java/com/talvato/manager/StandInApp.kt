@@ -3,6 +3,8 @@ package com.talvato.manager
 import android.os.Looper
 import com.github.tomakehurst.wiremock.WireMockServer
 import com.github.tomakehurst.wiremock.client.WireMock
+import com.github.tomakehurst.wiremock.client.WireMock.anyRequestedFor
+import com.github.tomakehurst.wiremock.client.WireMock.anyUrl
 import com.github.tomakehurst.wiremock.core.WireMockConfiguration.options
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -38,5 +40,17 @@ object StandIn {
             Thread.sleep(20)
         }
         fail("condition not reached")
+    }
+
+    /** Runs the main looper until no request has reached the server for 300 ms, so no load outlives its test. */
+    fun settle() {
+        var quiet = 0
+        var seen = -1
+        while (quiet < 15) {
+            val now = client.find(anyRequestedFor(anyUrl())).size
+            if (now == seen) quiet++ else { quiet = 0; seen = now }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talvato.common.extension.postEvent
+import com.talvato.manager.StandIn
 import com.talvato.production.R
 import com.talvato.production.SafeWorkServer.answer
 import com.talvato.production.SafeWorkServer.lastBody
@@ -98,6 +99,7 @@ class SpecialWorkTest {
         assertEquals(setOf(R.id.delete, R.id.pigeonhole), shown(details(1, 7)))
         assertEquals(setOf(R.id.cancellation, R.id.delete, R.id.reissue), shown(details(2, 0)))
         assertEquals(setOf(R.id.delete, R.id.edit), shown(details(5, 0)))
+        StandIn.settle() // the screens' detail loads end before the next test resets the looper
     }
 
     /** J29: starting work (heights) posts workStatus 1 with the actual times. */
