@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.talvato.manager.StandIn
 import com.talvato.production.R
 import com.talvato.production.SafeWorkServer.answer
 import com.talvato.production.SafeWorkServer.lastBody
@@ -39,6 +40,19 @@ class WorkPermitChangeTest {
             .putExtra("delayCount", 0).putExtra("workPermitStatus", status).putExtra("permissions", "1")).setup().get()
         waitFor { activity.findViewById<ViewPager>(R.id.view_pager).adapter != null }
         return activity
+    }
+
+    /** The permit's actions by status (permissions 1, no delay yet): only the status's own buttons show. */
+    @Test
+    fun actionsFollowStatus() {
+        val actions = listOf(R.id.close, R.id.continueTicket, R.id.delay, R.id.delete, R.id.edit, R.id.restart,
+            R.id.specialWorkApply, R.id.submitCheck, R.id.withdraw)
+        mapOf("9" to setOf(R.id.submitCheck, R.id.edit, R.id.delete), "11" to setOf(R.id.withdraw),
+            "6" to setOf(R.id.delay, R.id.close), "13" to setOf(R.id.restart, R.id.delete)).forEach { (status, shown) ->
+            val activity = details(status)
+            assertEquals(status, shown, actions.filter { activity.findViewById<View>(it).visibility == View.VISIBLE }.toSet())
+        }
+        StandIn.settle()
     }
 
     /** J10: edit from the details of a draft permit loads it, and saving updates the same permit. */

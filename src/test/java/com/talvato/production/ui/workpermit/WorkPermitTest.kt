@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.talvato.common.facerecognition.FaceIdUserInfoActivity
 import com.talvato.production.R
 import com.talvato.production.SafeWorkServer.answer
@@ -27,7 +28,9 @@ class WorkPermitTest {
 
     private fun details(status: String, delays: Int) = Robolectric.buildActivity(WorkPermitDetailsActivity::class.java, Intent()
         .putExtra("appointId", "a1").putExtra("delayCount", delays).putExtra("workPermitStatus", status)
-        .putExtra("permissions", "1")).setup().get()
+        .putExtra("permissions", "1")).setup().get().also { activity ->
+            waitFor { activity.findViewById<ViewPager>(R.id.view_pager).adapter != null }
+        }
 
     /** J8: a filled permit is added, then its approval starts with objectType 2. */
     @Test
@@ -57,6 +60,7 @@ class WorkPermitTest {
     @Test
     fun runningPermitCanBeDelayedAndClosed() {
         answer("GET", "/api/work/appoint/workShutDown/a1", ok("true"))
+        answer("GET", "/api/work/appoint/detail/a1", ok("""{"id":"a1","endTime":"2025-01-01 18:00:00"}"""))
         val activity = details("12", 1)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.delay).visibility)
         activity.findViewById<View>(R.id.close).performClick()
