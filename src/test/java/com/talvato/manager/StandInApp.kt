@@ -46,11 +46,10 @@ object StandIn {
     fun settle() {
         var quiet = 0
         var seen = -1
-        while (quiet < 15) {
+        waitFor(300) {
             val now = client.find(anyRequestedFor(anyUrl())).size
             if (now == seen) quiet++ else { quiet = 0; seen = now }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
+            quiet == 15
         }
     }
 }
