@@ -182,7 +182,10 @@ class SpecialWorkTest {
         R.id.withdrawAcceptance, R.id.workCertificate, R.id.workFle).filter { a.findViewById<View>(it).visibility == View.VISIBLE }.toSet()
 
     private fun startWork(type: String, from: String, to: String) = Robolectric.buildActivity(StartWorkActivity::class.java,
-        Intent().putExtra("basicId", "b1").putExtra("workTypeId", type)).setup().get().also {
+        Intent().putExtra("basicId", "b1").putExtra("workTypeId", type)).also {
+        answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"$type"}}"""))
+    }.setup().get().also {
+        StandIn.settle() // the ticket's load fills the default window first; the test's times replace it
         it.findViewById<FormItemView>(R.id.startTime).value = from
         it.findViewById<FormItemView>(R.id.endTime).value = to
     }
