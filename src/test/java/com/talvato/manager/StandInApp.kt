@@ -7,8 +7,11 @@ import com.github.tomakehurst.wiremock.client.WireMock.anyRequestedFor
 import com.github.tomakehurst.wiremock.client.WireMock.anyUrl
 import com.github.tomakehurst.wiremock.core.WireMockConfiguration.options
 import org.junit.Assert.fail
+import org.robolectric.TestLifecycleApplication
 import org.robolectric.Shadows.shadowOf
+import rxhttp.RxHttpPlugins
 import java.io.File
+import java.lang.reflect.Method
 import java.net.URI
 import java.time.Duration
 
@@ -16,10 +19,28 @@ import java.time.Duration
  * The tests' Application (robolectric.properties): points `talvato.server` at the stand-in server before
  * TalvatoApp reads NetWorkConfig, so no test reaches a real host.
  */
-class StandInApp : TalvatoApp() {
+class StandInApp : TalvatoApp(), TestLifecycleApplication {
     override fun onCreate() {
         StandIn.client.resetRequests() // each test reads only its own requests
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    /**
+     * Lets the test's requests still in flight end and their answers run on the main looper while this
+     * Application stands; else they land in the next test's set-up, before its Application exists.
+     */
+    override fun afterTest(method: Method) {
+        var quiet = 0
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            quiet = if (RxHttpPlugins.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
+            if (quiet == 3) return
+            Thread.sleep(20)
+        }
     }
 }
 

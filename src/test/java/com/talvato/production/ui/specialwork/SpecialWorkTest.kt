@@ -99,7 +99,6 @@ class SpecialWorkTest {
         assertEquals(setOf(R.id.delete, R.id.pigeonhole), shown(details(1, 7)))
         assertEquals(setOf(R.id.cancellation, R.id.delete, R.id.reissue), shown(details(2, 0)))
         assertEquals(setOf(R.id.delete, R.id.edit), shown(details(5, 0)))
-        StandIn.settle() // the screens' detail loads end before the next test resets the looper
     }
 
     /** J29: starting work (heights) posts workStatus 1 with the actual times. */

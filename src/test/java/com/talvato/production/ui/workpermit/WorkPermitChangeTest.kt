@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.talvato.manager.StandIn
 import com.talvato.production.R
 import com.talvato.production.SafeWorkServer.answer
 import com.talvato.production.SafeWorkServer.lastBody
@@ -52,7 +51,6 @@ class WorkPermitChangeTest {
             val activity = details(status)
             assertEquals(status, shown, actions.filter { activity.findViewById<View>(it).visibility == View.VISIBLE }.toSet())
         }
-        StandIn.settle()
     }
 
     /** J10: edit from the details of a draft permit loads it, and saving updates the same permit. */
