@@ -3,8 +3,6 @@ package com.talvato.manager
 import android.os.Looper
 import com.github.tomakehurst.wiremock.WireMockServer
 import com.github.tomakehurst.wiremock.client.WireMock
-import com.github.tomakehurst.wiremock.client.WireMock.anyRequestedFor
-import com.github.tomakehurst.wiremock.client.WireMock.anyUrl
 import com.github.tomakehurst.wiremock.core.WireMockConfiguration.options
 import org.junit.Assert.fail
 import org.robolectric.TestLifecycleApplication
@@ -33,15 +31,7 @@ class StandInApp : TalvatoApp(), TestLifecycleApplication {
      * Lets the test's requests still in flight end and their answers run on the main looper while this
      * Application stands; else they land in the next test's set-up, before its Application exists.
      */
-    override fun afterTest(method: Method) {
-        var quiet = 0
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            quiet = if (RxHttpPlugins.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
-            if (quiet == 3) return
-            Thread.sleep(20)
-        }
-    }
+    override fun afterTest(method: Method) = StandIn.settle()
 }
 
 /** The stand-in server of this JVM: the one `talvato.server` names, else one started on a free 127.0.0.1 port. */
@@ -63,14 +53,12 @@ object StandIn {
         fail("condition not reached")
     }
 
-    /** Runs the main looper until no request has reached the server for 300 ms, so no load outlives its test. */
+    /** Runs the main looper until the app's HTTP client has had no call running for three rounds, so loads end and their answers run. */
     fun settle() {
         var quiet = 0
-        var seen = -1
         waitFor(300) {
-            val now = client.find(anyRequestedFor(anyUrl())).size
-            if (now == seen) quiet++ else { quiet = 0; seen = now }
-            quiet == 15
+            quiet = if (RxHttpPlugins.client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
+            quiet == 3
         }
     }
 }
