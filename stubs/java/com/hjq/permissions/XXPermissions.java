@@ -1,10 +1,11 @@
 // Stand-in for XXPermissions (getActivity) on Android's runtime permission checks; written from this project's callers.
 package com.hjq.permissions;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -66,7 +67,8 @@ public final class XXPermissions {
 
     private boolean isGranted(String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30
-                && Environment.isExternalStorageManager()) return true;
+                && ((AppOpsManager) mContext.getSystemService(Context.APP_OPS_SERVICE)).unsafeCheckOpNoThrow(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), mContext.getPackageName()) == AppOpsManager.MODE_ALLOWED) return true;
         return ContextCompat.checkSelfPermission(mContext, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -13,8 +13,9 @@ public final class ToastUtils {
         sApplication = application;
     }
 
-    /** Shows text briefly, from any thread. */
+    /** Shows text briefly, from any thread; null or empty text shows nothing, as the library does. */
     public static void show(CharSequence text) {
+        if (text == null || text.length() == 0) return;
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(sApplication, text, Toast.LENGTH_SHORT).show());
     }
 }

@@ -132,6 +132,7 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
     override fun initData() {
         getMulUserInfo()
         getUserImei()
+        getTaskCount()
     }
 
     /**
