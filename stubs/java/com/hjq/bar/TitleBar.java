@@ -1,7 +1,8 @@
-// Stand-in for TitleBar (getActivity): a bar with left (back), title and right TextViews; written from this project's callers.
+// Stand-in for TitleBar (getActivity): a bar with left (back), title (the layout's app:title or android:title) and right TextViews; written from this project's callers.
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -29,6 +30,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mTitleView = addTextView("", Gravity.CENTER);
         mRightView = addTextView("", Gravity.END | Gravity.CENTER_VERTICAL);
         mTitleView.setTextSize(17);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title, androidx.appcompat.R.attr.title});
+        CharSequence title = a.getText(1);
+        mTitleView.setText(title != null ? title : a.getText(0));
+        a.recycle();
     }
 
     private TextView addTextView(CharSequence text, int gravity) {
