@@ -3,6 +3,7 @@ package com.talvato.education.ui.exam
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ExamFlowTest {
@@ -48,6 +50,7 @@ class ExamFlowTest {
     private fun handIn(exam: ExamActivity) {
         val before = EduServer.requests("/api/online/exam/readOver").size
         exam.findViewById<View>(R.id.complete).performClick()
+        assertEquals("交卷", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDone).text.toString())
         EduServer.clickPopup(exam, R.id.btnDone)
         waitFor { EduServer.requests("/api/online/exam/readOver").size > before }
     }
@@ -77,6 +80,9 @@ class ExamFlowTest {
         cover.findViewById<View>(R.id.btnOpen).performClick()
         val exam = EduServer.open(ExamActivity::class.java, EduServer.started(cover))
         waitFor { questions(exam).data.size == 5 }
+        val pages = exam.findViewById<RecyclerView>(R.id.recyclerView).apply { scrollToPosition(2) }
+        waitFor { pages.findViewHolderForAdapterPosition(2) != null }
+        assertEquals("请输入答案", pages.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<EditText>(R.id.edittext).hint)
         questions(exam).data[0].answerList!![0].check = true
 
         handIn(exam)

@@ -5,10 +5,12 @@ import com.talvato.education.EduServer.answer
 import com.talvato.education.EduServer.body
 import com.talvato.education.EduServer.waitFor
 import com.talvato.education.R
+import com.talvato.main.Host
 import com.talvato.education.utils.EduConfig
 import com.talvato.education.widget.EduVideoView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +42,7 @@ class OnlineFlowTest {
         assertEquals(30000L, video.currentPosition)
         assertEquals("u1", body("/api/management/study/conStudy").getString("userId"))
         assertEquals("消防课", EduServer.text(course, R.id.name))
+        assertFalse(Host.describe(course).contains("The content view in SmartRefreshLayout is empty"))
 
         video.seekTo(90000)
         waitFor { EduServer.requests("/api/management/course/toStudy").isNotEmpty() }

@@ -5,8 +5,10 @@ import com.talvato.education.EduServer.answer
 import com.talvato.education.EduServer.body
 import com.talvato.education.EduServer.waitFor
 import com.talvato.education.R
+import com.talvato.main.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,7 @@ class StudyFlowTest {
         val hub = EduServer.hub("study:plan:query")
         val study: StudyFragment = EduServer.tab(EduServer.pager(hub), "自主学习")
         waitFor { study.adapter.data.size == 1 }
+        assertFalse(Host.describe(hub).contains("The content view in SmartRefreshLayout is empty"))
 
         study.binding.statusClick.performClick()
         EduServer.clickPopup(hub, R.id.btn3)
