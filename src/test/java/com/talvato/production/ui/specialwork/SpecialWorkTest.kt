@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.talvato.common.extension.postEvent
 import com.talvato.manager.StandIn
 import com.talvato.production.R
 import com.talvato.production.SafeWorkServer.answer
@@ -15,12 +14,28 @@ import com.talvato.production.SafeWorkServer.page
 import com.talvato.production.SafeWorkServer.requests
 import com.talvato.production.SafeWorkServer.waitFor
 import com.talvato.production.empty.AppointBaseFragment
-import com.talvato.production.empty.NextEventBus
 import com.talvato.production.ui.SafeWorkActivity
 import com.talvato.production.ui.fieldmonitoring.FieldMonitoringTest.Companion.click
 import com.talvato.production.ui.specialwork.create.analysls.FireWorkAnalysisFragment
 import com.talvato.production.ui.specialwork.editworker.EditSpecialWorkerActivity
 import com.talvato.production.ui.specialwork.create.basic.BasicFireWorkFragment
+import com.talvato.production.ui.specialwork.create.HazardIdentificationFragment
+import com.talvato.production.ui.specialwork.create.SafeDisclosureFragment
+import com.talvato.production.ui.specialwork.create.SafeMeasureFragment
+import com.talvato.production.ui.specialwork.create.SpecialWorkProcessActivity
+import com.talvato.production.ui.specialwork.create.analysls.AnalysisTemporaryPowerFragment
+import com.talvato.production.ui.specialwork.create.analysls.BlindWorkAnalysisFragment
+import com.talvato.production.ui.specialwork.create.analysls.ConfinedSpaceWorkAnalysisFragment
+import com.talvato.production.ui.specialwork.create.analysls.RoadBreakingWorkAnalysisFragment
+import com.talvato.production.ui.specialwork.create.analysls.SoilWorkAnalysisFragment
+import com.talvato.production.ui.specialwork.create.basic.BasicBlindWorkFragment
+import com.talvato.production.ui.specialwork.create.basic.BasicConfinedSpaceWorkFragment
+import com.talvato.production.ui.specialwork.create.basic.BasicHighWorkFragment
+import com.talvato.production.ui.specialwork.create.basic.BasicHoistingWorkFragment
+import com.talvato.production.ui.specialwork.create.basic.BasicRoadBreakingWorkFragment
+import com.talvato.production.ui.specialwork.create.basic.BasicSoilWorkFragment
+import com.talvato.production.ui.specialwork.create.basic.BasicTemporaryPowerFragment
+import com.talvato.production.ui.tap
 import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
 import com.talvato.production.widget.FormItemView
 import org.junit.Assert.assertEquals
@@ -55,14 +70,38 @@ class SpecialWorkTest {
         assertEquals("b1", details.getStringExtra("basicId"))
     }
 
-    /** J27: the wizard for hot work starts at its basic-info step and the next event brings the gas-analysis step. */
+    /** J27: for each of the eight types the wizard goes basic info → its own step → hazards → measures → briefing by each step's
+     *  下一步, and the briefing's save opens the final check, whose submit checks the ticket. */
     @Test
-    fun wizardAdvancesToAnalysis() {
-        val apply = Robolectric.buildActivity(SpecialWorkApplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SpecialWorkApplyActivity::class.java)
-            .putExtra("workTypeId", "1").putExtra("workTypeText", "动火作业").putExtra("approvalStatus", 5)).setup().get()
-        assertTrue(apply.supportFragmentManager.fragments.any { it is BasicFireWorkFragment })
-        postEvent(NextEventBus(FireWorkAnalysisFragment::class.java))
-        waitFor { apply.supportFragmentManager.fragments.any { it is FireWorkAnalysisFragment } }
+    fun wizardWalksEveryStepOfEveryType() {
+        answer("POST", "/api/work/disclosure/add", ok("true"))
+        answer("GET", "/api/system/execute/checkProcess/b1", ok("true"))
+        answer("GET", "/api/work/check/b1", ok("false"))
+        mapOf("1" to listOf(BasicFireWorkFragment::class.java, FireWorkAnalysisFragment::class.java),
+            "2" to listOf(BasicConfinedSpaceWorkFragment::class.java, ConfinedSpaceWorkAnalysisFragment::class.java),
+            "3" to listOf(BasicBlindWorkFragment::class.java, BlindWorkAnalysisFragment::class.java),
+            "4" to listOf(BasicHighWorkFragment::class.java), "5" to listOf(BasicHoistingWorkFragment::class.java),
+            "6" to listOf(BasicTemporaryPowerFragment::class.java, AnalysisTemporaryPowerFragment::class.java),
+            "7" to listOf(BasicSoilWorkFragment::class.java, SoilWorkAnalysisFragment::class.java),
+            "8" to listOf(BasicRoadBreakingWorkFragment::class.java, RoadBreakingWorkAnalysisFragment::class.java)
+        ).forEach { (type, own) ->
+            answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"$type"}}"""))
+            val apply = Robolectric.buildActivity(SpecialWorkApplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SpecialWorkApplyActivity::class.java)
+                .putExtra("workTypeId", type).putExtra("basicId", "b1").putExtra("approvalStatus", 5)).setup().get()
+            val steps = own + listOf(HazardIdentificationFragment::class.java, SafeMeasureFragment::class.java, SafeDisclosureFragment::class.java)
+            steps.forEach { step ->
+                waitFor { apply.supportFragmentManager.fragments.any { it.javaClass == step && it.isVisible } }
+                val fragment = apply.supportFragmentManager.fragments.single { it.javaClass == step && it.isVisible }
+                tap(fragment.requireView().findViewById(if (step == SafeDisclosureFragment::class.java) R.id.save else R.id.next))
+            }
+            waitFor { shadowOf(apply).peekNextStartedActivity() != null }
+            val process = shadowOf(apply).nextStartedActivityForResult.intent
+            assertEquals(SpecialWorkProcessActivity::class.java.name, process.component!!.className)
+            val check = Robolectric.buildActivity(SpecialWorkProcessActivity::class.java, process).setup().get()
+            val before = requests("GET", "/api/work/check/b1").size
+            tap(check.findViewById(R.id.submit))
+            waitFor { requests("GET", "/api/work/check/b1").size > before }
+        }
     }
 
     /** The wizard's steps per work type: heights and hoisting have no analysis step, the others name theirs. */
