@@ -95,7 +95,7 @@ class SpecialWorkTest {
                 tap(fragment.requireView().findViewById(if (step == SafeDisclosureFragment::class.java) R.id.save else R.id.next))
             }
             waitFor { shadowOf(apply).peekNextStartedActivity() != null }
-            val process = shadowOf(apply).nextStartedActivityForResult.intent
+            val process = shadowOf(apply).nextStartedActivity
             assertEquals(SpecialWorkProcessActivity::class.java.name, process.component!!.className)
             val check = Robolectric.buildActivity(SpecialWorkProcessActivity::class.java, process).setup().get()
             val before = requests("GET", "/api/work/check/b1").size
