@@ -115,6 +115,7 @@ class HdReportActivity : AppActivity() {
                 }
 
                 getUserInfo()
+                getReportUserInfo()
                 return@launch
             }
 
@@ -143,9 +144,10 @@ class HdReportActivity : AppActivity() {
                     }
                 }
             }
-            // The dictionary lists load on every path, including when permission is denied. The
+            // The dictionary lists and the user load on every path, including when permission is denied. The
             // submit and form containers are only made visible when a check returns "1".
             getUserInfo()
+            getReportUserInfo()
         }
     }
 

@@ -4,7 +4,7 @@ import com.talvato.hierarchy.HierarchyApi
 import com.talvato.hierarchy.HierarchyConfig
 
 //获取用户信息
-internal suspend fun HdReportActivity.getUserInfo(){
+internal suspend fun HdReportActivity.getReportUserInfo(){
     // Overwrites the cached identity fields from the response; must run in a coroutine.
     HierarchyApi.getUserInfo().run {
         HierarchyConfig.setStringData(HierarchyConfig.user_id, userId)

@@ -322,7 +322,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         launch({
             // Insert the uploaded image before the trailing upload placeholder
             val url = HierarchyApi.uploadFile(file)
-            val model = HDImageModel(url, path)
+            val model = HDImageModel(path, url)
             if (type == HD_IMG_TYPE) {
                 mAdapter.addData(mAdapter.data.size - 1, model)
             } else {

@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.json.JSONArray
+import java.io.File
 import java.io.Serializable
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,6 +140,10 @@ class CheckTaskTest {
             .putExtra("hiddenItem", task(1, TaskType.HD_CHECK_FOUNDATIONAL) as Serializable)
         val activity = Robolectric.buildActivity(HDCheckFeedbackErrorActivity::class.java, intent).setup().get()
         HdServer.waitFor { activity.mAdapter.data.size == 1 && HdServer.requests("POST", "/dual/dual/enterprise/screeningPeople").isNotEmpty() }
+        HdServer.answer("POST", "/dual/dual/oss/uploadFile", "\"http://img.example/h9.png\"")
+        HDCheckFeedbackErrorActivity::class.java.getDeclaredMethod("uploadImg", Int::class.javaPrimitiveType, String::class.java)
+            .apply { isAccessible = true }.invoke(activity, activity.HD_IMG_TYPE, File.createTempFile("hidden", ".jpg").path)
+        HdServer.waitFor { activity.mAdapter.data.size == 2 }
         with(activity.binding) {
             hdNameEdt.setText("灭火器过期")
             hdLevelTv.text = "重大事故隐患"
@@ -148,6 +154,7 @@ class CheckTaskTest {
         HdServer.waitFor { activity.isFinishing }
         val hidden = HdServer.body("POST", "/dual/dual/hidden")
         assertEquals(listOf("灭火器过期", "2", "0"), listOf("hiddenName", "hiddenLevel", "sceneSolve").map { hidden.getString(it) })
+        assertEquals("http://img.example/h9.png", JSONArray(hidden.getString("hiddenPic")).getJSONObject(0).getString("url"))
         val update = HdServer.body("POST", "/dual/task/update")
         assertEquals(listOf("i1", "h9", "1"), listOf("id", "hiddenId", "checkResult").map { update.getString(it) })
     }
