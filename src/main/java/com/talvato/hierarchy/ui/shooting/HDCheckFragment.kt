@@ -55,6 +55,8 @@ class HDCheckFragment(val state: Int) : HDFragment() , StatusAction, OnClickHDIt
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = mAdapter
 
+        binding.organType.setText("组织级别")
+
         binding.checkType.setText("排查类型")
 
         binding.checkTaskType.setText("任务类型")
