@@ -144,8 +144,8 @@ class HdReportActivity : AppActivity() {
                     }
                 }
             }
-            // The dictionary lists and the user load on every path, including when permission is denied. The
-            // submit and form containers are only made visible when a check returns "1".
+            // The dictionary lists and the user load on every path, including when permission is
+            // denied. The submit and form containers are only made visible when a check returns "1".
             getUserInfo()
             getReportUserInfo()
         }
