@@ -82,10 +82,8 @@ abstract class BaseWorkAppointActivity : SafeWorkBaseActivity() {
         binding.workPlan.singleClick {
             pickerPlan()
         }
-        binding.monitor.singleClick {
-        }
-        binding.areaType.singleClick {
-        }
+        binding.monitor.setOnClickListener(MonitorPickerClickListener(binding.monitor, 500, this))
+        binding.areaType.setOnClickListener(AreaTypePickerClickListener(binding.areaType, 500, this))
         binding.workArea.singleClick {
             pickerWorkPlace()
         }

@@ -80,7 +80,7 @@ class WorkPlanTest {
         assertEquals(sent, requests("POST", "/api/work/plan/add").size)
     }
 
-    /** J3: each plan state shows its own actions. */
+    /** J3: each plan state shows its own actions and no other. */
     @Test
     fun stateDecidesActions() {
         val shown = mapOf(
@@ -94,7 +94,9 @@ class WorkPlanTest {
         )
         shown.forEach { (state, ids) ->
             val activity = details(state)
-            ids.forEach { id -> assertEquals("state $state", View.VISIBLE, activity.findViewById<View>(id).visibility) }
+            listOf(R.id.submitCheck, R.id.edit, R.id.delete, R.id.withdraw, R.id.addAppoint, R.id.close, R.id.restart, R.id.aboutAppoint).forEach { id ->
+                assertEquals("state $state", if (id in ids) View.VISIBLE else View.GONE, activity.findViewById<View>(id).visibility)
+            }
         }
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TaskTest {
 
-    /** J33: the voucher list loads its images; saving a re-operation ticket (workStatus 5) posts them as type 2 and asks for the re-check. */
+    /** J33: the voucher list loads its images; a new voucher without a description is refused with its hint; saving a re-operation ticket (workStatus 5) posts them as type 2 and asks for the re-check. */
     @Test
     fun voucherSavesAndRechecks() {
         answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workStatus":"5"}}"""))
@@ -32,6 +32,10 @@ class TaskTest {
         val voucher = Robolectric.buildActivity(OperationVoucherListActivity::class.java,
             Intent().putExtra("workBasicId", "b1").putExtra("isJudgeByStatus", true)).setup().get()
         waitFor { voucher.findViewById<RecyclerView>(R.id.recyclerViewTask).findViewHolderForAdapterPosition(0) != null }
+        voucher.findViewById<View>(R.id.tvAdd).performClick()
+        val add = Robolectric.buildActivity(AddOrModifyOperationVoucherActivity::class.java, shadowOf(voucher).nextStartedActivityForResult.intent).setup().get()
+        add.findViewById<View>(R.id.tvSave).performClick()
+        waitFor { ShadowToast.showedToast("请输入凭证描述") }
         voucher.findViewById<View>(R.id.tvSave).performClick()
         waitFor { voucher.isFinishing }
         val item = lastBody("POST", "api/work/accessory/add").getJSONArray("list").getJSONObject(0)

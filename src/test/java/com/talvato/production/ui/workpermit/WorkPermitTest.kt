@@ -15,6 +15,7 @@ import com.talvato.production.SafeWorkServer.requests
 import com.talvato.production.SafeWorkServer.waitFor
 import com.talvato.production.empty.DictModel
 import com.talvato.production.empty.SafeWorkImageModel
+import com.talvato.production.ui.firstRow
 import com.talvato.production.ui.tapInPopup
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WorkPermitTest {
@@ -32,14 +35,18 @@ class WorkPermitTest {
             waitFor { activity.findViewById<ViewPager>(R.id.view_pager).adapter != null }
         }
 
-    /** J8: a filled permit is added, then its approval starts with objectType 2. */
+    /** J8: the monitor is picked from the enterprise; a filled permit needs its scheme, is added with the monitor, then its approval starts with objectType 2. */
     @Test
     fun createdPermitStartsApprovalWithObjectTypeTwo() {
+        answer("POST", "/api/work/man/business", ok("""[{"peopleId":"dp3","peopleName":"王五","type":"0"}]"""))
         answer("POST", "/api/work/appoint/add", ok("\"a9\""))
         answer("POST", "/api/system/execute/initiateButton", ok("\"ok\""))
         val activity = Robolectric.buildActivity(AddWorkAppointActivity::class.java).setup().get()
+        activity.binding.monitor.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        firstRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).itemView.performClick()
+        assertEquals("王五", activity.binding.monitor.getValue())
         activity.binding.run {
-            monitor.setKey("dp3")
             workName.setValue("泵房检修")
             workArea.setKey("w1")
             content.setValue("更换阀门")
@@ -48,10 +55,14 @@ class WorkPermitTest {
             endTime.setValue("2025-01-01 18:00:00")
             workType.setValueDict(listOf(DictModel(itemName = "动火作业", itemValue = "1")))
         }
-        activity.schemePdfAdapter.setNewInstance(arrayListOf(SafeWorkImageModel(name = "方案.pdf", url = "http://files/a.pdf")))
         activity.binding.submitCheck.performClick()
+        waitFor { ShadowToast.showedToast("请上传作业施工方案") }
+        assertEquals(0, requests("POST", "/api/work/appoint/add").size)
+        activity.schemePdfAdapter.setNewInstance(arrayListOf(SafeWorkImageModel(name = "方案.pdf", url = "http://files/a.pdf")))
+        com.talvato.production.ui.tap(activity.binding.submitCheck)
         waitFor { requests("POST", "/api/system/execute/initiateButton").any { it.bodyAsString.contains("a9") } }
         assertEquals("泵房检修", lastBody("POST", "/api/work/appoint/add").getString("workName"))
+        assertEquals("dp3", lastBody("POST", "/api/work/appoint/add").getString("deptMonitorId"))
         assertEquals("1", lastBody("POST", "/api/work/appoint/add").getJSONArray("workTypeId").getString(0))
         assertEquals("2", lastBody("POST", "/api/system/execute/initiateButton").getString("objectType"))
     }

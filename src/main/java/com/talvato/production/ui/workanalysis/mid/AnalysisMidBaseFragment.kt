@@ -16,6 +16,7 @@ import com.talvato.common.extension.singleClick
 import com.talvato.common.facerecognition.FaceIdUserInfoActivity
 import com.talvato.common.facerecognition.FaceIdentifyActivity
 import com.talvato.production.base.SafeWorkBaseFragment
+import com.talvato.production.ui.SignActivity
 import com.talvato.production.databinding.SafeWorkFragmentFireAnalysisBinding
 import com.talvato.production.utils.SafeProdConfig
 
@@ -88,6 +89,7 @@ abstract class AnalysisMidBaseFragment<T> : SafeWorkBaseFragment(), OnItemChildC
                 )
             })
             binding.analysisUserUrl.singleClick {
+                signatureLauncher.launch(Intent(requireContext(), SignActivity::class.java))
             }
         } else {
             binding.analysisUser.value=SafeProdConfig.userName
@@ -98,6 +100,7 @@ abstract class AnalysisMidBaseFragment<T> : SafeWorkBaseFragment(), OnItemChildC
                 )
             })
             binding.analysisUserUrl.singleClick {
+                signatureLauncher.launch(Intent(requireContext(), SignActivity::class.java))
             }
         }
         binding.add.singleClick {
