@@ -12,6 +12,7 @@ import com.talvato.production.SafeWorkServer.page
 import com.talvato.production.SafeWorkServer.requests
 import com.talvato.production.SafeWorkServer.waitFor
 import com.talvato.production.ui.SafeWorkActivity
+import com.talvato.production.ui.SignActivity
 import com.talvato.production.ui.fieldmonitoring.AddDataUnderAnalysisActivity
 import com.talvato.production.ui.specialwork.create.SpecialWorkProcessActivity
 import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
@@ -57,7 +58,7 @@ class WorkAnalysisTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
     }
 
-    /** J38: in-work data for a confined-space ticket goes out as "mid" rows. */
+    /** J38: the analyst's signature opens the pad; in-work data for a confined-space ticket goes out as "mid" rows. */
     @Test
     fun inWorkDataSavesMid() {
         answer("GET", "api/work/basic/detail/b2", ok("""{"workBasic":{"id":"b2","workType":"2","appointId":""}}"""))
@@ -65,6 +66,8 @@ class WorkAnalysisTest {
         val add = Robolectric.buildActivity(AddDataUnderAnalysisActivity::class.java,
             Intent().putExtra("basicId", "b2").putExtra("workType", "2").putExtra("permissions", "1")).setup().get()
         waitFor { add.findViewById<View>(R.id.submit) != null }
+        add.findViewById<View>(R.id.analysisUserUrl).performClick()
+        assertEquals(SignActivity::class.java.name, shadowOf(add).nextStartedActivityForResult.intent.component!!.className)
         add.findViewById<View>(R.id.submit).performClick()
         waitFor { add.isFinishing }
         assertEquals("b2", JSONArray(requests("POST", "/api/confined/analysis/save/mid").last().bodyAsString).getJSONObject(0).getString("basicId"))
