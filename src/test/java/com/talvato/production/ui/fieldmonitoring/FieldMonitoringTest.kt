@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.talvato.production.ui.tap
 
 @RunWith(RobolectricTestRunner::class)
 class FieldMonitoringTest {
@@ -111,14 +113,16 @@ class FieldMonitoringTest {
         assertEquals("1", body.getString("openFlag"))
     }
 
-    /** J46: a supervision record needs an opinion and the supervisor's signature; it is sent with the supervisor's roles. */
+    /** J46, from a running job's 更多 menu (J43): a supervision record needs an opinion (an empty one is asked for) and the supervisor's signature; it is sent with the supervisor's roles. */
     @Test
     fun supervisionRecordNeedsSignature() {
         answer("GET", "api/getUserInfo", ok("""{"userId":"u1","realName":"王五","deptPeopleId":"dp5","roles":[{"roleName":"安全员"}]}"""))
         answer("POST", "api/jobSiteMonitor/supervisionInspection/add", ok("true"))
-        val activity = Robolectric.buildActivity(AddSupervisionAndInspectionActivity::class.java,
-            Intent().putExtra("workBasicId", "b1")).setup().get()
+        val activity = Robolectric.buildActivity(AddSupervisionAndInspectionActivity::class.java, fromMoreMenu("监督检查")).setup().get()
         waitFor { activity.findViewById<TextView>(R.id.tvSupervisorRole).text.toString() == "安全员" }
+        activity.findViewById<View>(R.id.tvSave).performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertEquals("请输入监督检查意见", ShadowToast.getTextOfLatestToast())
         activity.findViewById<TextView>(R.id.ed_content).text = "现场整洁"
         val before = requests("POST", "api/jobSiteMonitor/supervisionInspection/add").size
         activity.findViewById<View>(R.id.tvSave).performClick()
@@ -138,14 +142,13 @@ class FieldMonitoringTest {
         assertEquals("http://files/v.png", body.getString("superviseSignatureUrl"))
     }
 
-    /** J47: a guardian change needs both the old guardian's and the new guardian's signature before it is sent. */
+    /** J47, from a running job's 更多 menu (J43): a guardian change needs both the old guardian's and the new guardian's signature before it is sent. */
     @Test
     fun guardianChangeNeedsBothSignatures() {
         answer("POST", "api/guardian/getHomeworkGuardianInfo", ok("""[{"id":"g1","peopleId":"p1","peopleIdText":"赵六","qualificationCode":"Q1"}]"""))
         answer("POST", "/api/work/man/business", ok("[]"))
         answer("POST", "api/guardian/modifyHomeworkGuardianInfo", ok("\"ok\""))
-        val activity = Robolectric.buildActivity(ChangeGuardianActivity::class.java,
-            Intent().putExtra("homeworkId", "b1").putExtra("workType", "4")).setup().get()
+        val activity = Robolectric.buildActivity(ChangeGuardianActivity::class.java, fromMoreMenu("变更监护人")).setup().get()
         activity.findViewById<View>(R.id.llGuardianClassify).performClick()
         select("监护人")
         activity.findViewById<View>(R.id.llCurrentGuardian).performClick()
@@ -172,9 +175,27 @@ class FieldMonitoringTest {
         assertEquals("http://files/new.png", body.getString("signImgUrl"))
     }
 
+    /** Opens a running job's details (J43), taps 更多 and then [word]; the screen it starts. */
+    private fun fromMoreMenu(word: String): Intent {
+        val details = Robolectric.buildActivity(OnSiteInspectionNewDetailsActivity::class.java,
+            Intent().putExtra("ids", "b1").putExtra("workType", "4").putExtra("workStatus", "1")).setup().get()
+        tap(details.findViewById(R.id.more))
+        val menu = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && find(it.window!!.decorView, word) != null } }
+        waitFor { menu() != null }
+        tapWord(menu()!!.window!!.decorView, word)
+        return shadowOf(details).nextStartedActivity
+    }
+
     companion object {
         /** Clicks the view under [root] whose text is [text]. */
         fun click(root: View, text: String) = find(root, text)!!.performClick()
+
+        /** Taps [text] as a finger would: the nearest view from it up that takes clicks. */
+        fun tapWord(root: View, text: String) {
+            var v: View? = find(root, text)
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v!!.performClick()
+        }
 
         fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }

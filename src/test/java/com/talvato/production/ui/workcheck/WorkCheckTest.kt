@@ -3,7 +3,7 @@ package com.talvato.production.ui.workcheck
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.talvato.production.R
 import com.talvato.production.ui.firstRow
@@ -49,7 +49,7 @@ class WorkCheckTest {
         assertEquals("k1", detail.getStringExtra("checkId"))
     }
 
-    /** The verdict: "通过" sends dispositionFlag 1 with the acceptor's signature; a ticket not pending shows no verdict bar. */
+    /** The verdict: "通过" sends dispositionFlag 1 with the typed remark and the acceptor's signature; a ticket not pending shows no verdict bar. */
     @Test
     fun passVerdictNeedsSignatureAndSendsOne() {
         answer("POST", "/api/check/checkAccept", ok("true"))
@@ -60,7 +60,9 @@ class WorkCheckTest {
         val activity = Robolectric.buildActivity(WorkCheckDetailsActivity::class.java, detailIntent("0")).setup().get()
         activity.findViewById<View>(R.id.agree).performClick()
         val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<TextView>(R.id.desc).setText("合格")
+        val desc = popup.findViewById<EditText>(R.id.desc)
+        assertEquals("请输入验收说明", desc.hint.toString())
+        desc.setText("合格")
         val before = SafeWorkServer.requests("POST", "/api/check/checkAccept").size
         popup.findViewById<View>(R.id.submit).performClick()
         assertEquals(before, SafeWorkServer.requests("POST", "/api/check/checkAccept").size)
@@ -73,6 +75,7 @@ class WorkCheckTest {
         waitFor { activity.isFinishing }
         val body = lastBody("POST", "/api/check/checkAccept")
         assertEquals("1", body.getString("dispositionFlag"))
+        assertEquals("合格", body.getString("remark"))
         assertEquals("dp1", body.getString("checkUserId"))
         assertEquals("http://files/sign.png", body.getString("checkUserPic"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
