@@ -3,6 +3,7 @@ package com.talvato.production.ui.approve
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvato.production.R
 import com.talvato.production.ui.firstRow
@@ -33,6 +34,7 @@ class ApproveTest {
         answer("GET", "/api/system/execute/processList", page("""[{"basicId":"b1","workType":"4","nodeId":"n1","code":"ZY-9"}]"""))
         answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"4"}}"""))
         val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        assertEquals("审批管理", hub.findViewById<View>(R.id.approve_management).findViewById<TextView>(R.id.title).text.toString())
         hub.findViewById<View>(R.id.approve_management).performClick()
         waitFor { shadowOf(hub).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(ApproveListActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()

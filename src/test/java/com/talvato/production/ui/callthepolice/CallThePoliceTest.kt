@@ -3,6 +3,7 @@ package com.talvato.production.ui.callthepolice
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.talvato.production.R
@@ -30,6 +31,7 @@ class CallThePoliceTest {
     fun alarmCentreListsWorkAlarms() {
         answer("POST", "api/work/alarm/list", page("""[{"id":"w1","code":"BJ-1","alarmStatus":"0"}]"""))
         val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        assertEquals("报警记录", hub.findViewById<View>(R.id.alarm_record).findViewById<TextView>(R.id.title).text.toString())
         hub.findViewById<View>(R.id.alarm_record).performClick()
         val intent = shadowOf(hub).nextStartedActivity
         assertEquals(CallThePoliceActivity::class.java.name, intent.component!!.className)

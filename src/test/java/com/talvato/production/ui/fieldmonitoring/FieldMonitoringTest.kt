@@ -36,6 +36,7 @@ class FieldMonitoringTest {
     fun monitoringListOpensDetailsAndVideo() {
         answer("POST", "api/jobSiteMonitor/page", page("""[{"id":"b1","appointId":"a1","workType":"4","workStatus":"1","workStatusText":"作业中"}]"""))
         val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        assertEquals("现场监护", hub.findViewById<View>(R.id.on_site_inspection).findViewById<TextView>(R.id.title).text.toString())
         hub.findViewById<View>(R.id.on_site_inspection).performClick()
         val intent = shadowOf(hub).nextStartedActivity
         assertEquals(OnSiteInspectionNewActivity::class.java.name, intent.component!!.className)

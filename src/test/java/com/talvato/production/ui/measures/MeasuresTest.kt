@@ -3,6 +3,7 @@ package com.talvato.production.ui.measures
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.talvato.production.R
@@ -30,6 +31,7 @@ class MeasuresTest {
         answer("POST", "api/measure/issue/appMeasureList", page(
             """[{"basicId":"b1","measureId":"m1","workType":"1","workStatus":"0"},{"basicId":"b2","measureId":"m2","workStatus":"1"}]"""))
         val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        assertEquals("安全措施确认", hub.findViewById<View>(R.id.measures_to_confirm).findViewById<TextView>(R.id.title).text.toString())
         hub.findViewById<View>(R.id.measures_to_confirm).performClick()
         val intent = shadowOf(hub).nextStartedActivity
         assertEquals(MeasuresActivity::class.java.name, intent.component!!.className)

@@ -32,6 +32,7 @@ class SpecialWorkRecordTest {
         answer("GET", "api/archive/info/b1", ok("""{"archivesUserTime":"2026-12-01 10:00:00","archivesUserText":"李四"}"""))
         answer("GET", "api/check/detail/b1", ok("[]"))
         val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        assertEquals("作业记录", hub.findViewById<View>(R.id.safe_work_record).findViewById<TextView>(R.id.title).text.toString())
         hub.findViewById<View>(R.id.safe_work_record).performClick()
         waitFor { shadowOf(hub).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(SpecialWorkRecordActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()

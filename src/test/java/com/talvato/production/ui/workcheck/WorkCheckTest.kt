@@ -3,6 +3,7 @@ package com.talvato.production.ui.workcheck
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.talvato.production.R
@@ -32,6 +33,7 @@ class WorkCheckTest {
         answer("GET", "api/getUserInfo", ok(USER))
         answer("POST", "api/check/list", page("""[{"basicId":"b1","checkId":"k1","code":"ZY-1","dispositionFlag":"0"}]"""))
         val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        assertEquals("验收管理", hub.findViewById<View>(R.id.acceptance_management).findViewById<TextView>(R.id.title).text.toString())
         hub.findViewById<View>(R.id.acceptance_management).performClick()
         waitFor { shadowOf(hub).peekNextStartedActivity() != null }
         assertEquals("张三", SafeProdConfig.userName)
