@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.talvato.production.R
 import com.talvato.production.ui.firstRow
@@ -32,6 +33,7 @@ class WorkCheckTest {
         answer("GET", "api/getUserInfo", ok(USER))
         answer("POST", "api/check/list", page("""[{"basicId":"b1","checkId":"k1","code":"ZY-1","dispositionFlag":"0"}]"""))
         val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        assertEquals("验收管理", hub.findViewById<View>(R.id.acceptance_management).findViewById<TextView>(R.id.title).text.toString())
         hub.findViewById<View>(R.id.acceptance_management).performClick()
         waitFor { shadowOf(hub).peekNextStartedActivity() != null }
         assertEquals("张三", SafeProdConfig.userName)
@@ -49,7 +51,7 @@ class WorkCheckTest {
         assertEquals("k1", detail.getStringExtra("checkId"))
     }
 
-    /** The verdict: "通过" sends dispositionFlag 1 with the acceptor's signature; a ticket not pending shows no verdict bar. */
+    /** The verdict: "通过" sends dispositionFlag 1 with the typed remark and the acceptor's signature; a ticket not pending shows no verdict bar. */
     @Test
     fun passVerdictNeedsSignatureAndSendsOne() {
         answer("POST", "/api/check/checkAccept", ok("true"))
@@ -60,7 +62,9 @@ class WorkCheckTest {
         val activity = Robolectric.buildActivity(WorkCheckDetailsActivity::class.java, detailIntent("0")).setup().get()
         activity.findViewById<View>(R.id.agree).performClick()
         val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<TextView>(R.id.desc).setText("合格")
+        val desc = popup.findViewById<EditText>(R.id.desc)
+        assertEquals("请输入验收说明", desc.hint.toString())
+        desc.setText("合格")
         val before = SafeWorkServer.requests("POST", "/api/check/checkAccept").size
         popup.findViewById<View>(R.id.submit).performClick()
         assertEquals(before, SafeWorkServer.requests("POST", "/api/check/checkAccept").size)
@@ -73,6 +77,7 @@ class WorkCheckTest {
         waitFor { activity.isFinishing }
         val body = lastBody("POST", "/api/check/checkAccept")
         assertEquals("1", body.getString("dispositionFlag"))
+        assertEquals("合格", body.getString("remark"))
         assertEquals("dp1", body.getString("checkUserId"))
         assertEquals("http://files/sign.png", body.getString("checkUserPic"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
