@@ -8,6 +8,7 @@ import com.talvato.common.utils.Config
 import com.talvato.patrol.PatrolServer.ok
 import com.talvato.patrol.PatrolServer.page
 import com.talvato.patrol.activity.PersonnelSelectionActivity
+import com.talvato.patrol.activity.PointCollectionActivity
 import com.talvato.patrol.activity.PointCollectionDetailsActivity
 import com.talvato.patrol.empty.PersonnelSelectionModel
 import org.junit.Assert.assertEquals
@@ -18,14 +19,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** P9: pick a person from the tree, then collect a point's coordinates from that person's server-side location. */
+/** P9: 采集 with nobody picked asks for a pick; pick a person from the tree, then collect a point's coordinates from that person's server-side location. */
 @RunWith(RobolectricTestRunner::class)
 class PatrolCollectionTest {
 
     @Test
     fun collectPointCoordinates() {
         Config.setPatrolToken("pt1")
+        Robolectric.buildActivity(PointCollectionActivity::class.java).setup().get().findViewById<android.view.View>(R.id.tvCollection).performClick()
+        PatrolServer.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请先选择人员或定位标签", ShadowToast.getTextOfLatestToast())
         PatrolServer.answer("POST", "dept/deptPeopleTree", ok("""[{"id":"dp1","label":"生产部","type":"1",
             "children":[{"id":"u1","label":"张三","type":"2"}]}]"""))
         val people = Robolectric.buildActivity(PersonnelSelectionActivity::class.java).setup().get()
