@@ -1,6 +1,7 @@
 package com.talvato.patrol
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
@@ -23,7 +24,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class PatrolEntryTest {
 
-    /** P1: the home's token exchange, then the hub shows 采点 for the saveGeo role and opens both entries. */
+    /** P1: the home's token exchange, then the hub shows 采点 for the saveGeo role and opens both entries, each with its word. */
     @Test
     fun loginAndRoleHub() {
         Config.setAccount("zhang"); Config.setComId("c1"); Config.setPhone("13900000001"); Config.setUserCenterToken("uc1")
@@ -39,6 +40,7 @@ class PatrolEntryTest {
         val hub = Robolectric.buildActivity(PatrolActivity::class.java).setup().get()
         val collection = hub.findViewById<View>(R.id.tvCollection)
         assertEquals(View.VISIBLE, collection.visibility)
+        assertEquals("采点|任务列表", listOf(R.id.tvCollection, R.id.tvTaskList).joinToString("|") { hub.findViewById<TextView>(it).text })
         hub.findViewById<View>(R.id.tvTaskList).performClick()
         assertEquals(PatrolInspectionTaskActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
         collection.performClick()
