@@ -51,6 +51,10 @@ class AlarmTest {
         DangerServer.waitFor { alarmBodies().drop(before).any { it.getString("alarmStatus") == "" } }
         val open = activity.supportFragmentManager.fragments.filterIsInstance<AlarmListFragment>().first { it.alarmStatus == "1" }
         assertEquals("探头6", (open.adapter.data[0] as RingRecordModel).facilityName)
+        // Not a sensor alarm (sourceType != "1"): the row shows no alarm value.
+        val row = open.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.GONE, row.findViewById<View>(R.id.numContainer).visibility)
+        assertTrue(!row.findViewById<View>(R.id.numberTv).isShown)
     }
 
     /** D7: a sensor alarm's detail, its readings and charts; 处理 only for the person it waits on. */

@@ -1,12 +1,14 @@
 package com.talvato.danger
 
 import android.view.View
+import android.widget.TextView
 import com.talvato.danger.ui.DangerActivity
 import com.talvato.danger.ui.monitor.MonitorListActivity
 import com.talvato.danger.ui.safe.SafePromiseActivity
 import com.talvato.danger.ui.spot.SpotCheckActivity
 import com.talvato.danger.ui.supervise.SuperviseListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,7 @@ class DangerActivityTest {
         mapOf(R.id.monitorTv to MonitorListActivity::class.java, R.id.safeTv to SafePromiseActivity::class.java,
             R.id.patrolTv to SpotCheckActivity::class.java, R.id.inspectionTv to SuperviseListActivity::class.java)
             .forEach { (id, screen) ->
+                assertTrue(activity.findViewById<TextView>(id).text.isNotBlank())
                 activity.findViewById<View>(id).performClick()
                 assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
             }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talvato.danger.adapter.RealTimeAdapter
 import com.talvato.danger.model.monitor.MonitorListModel
 import com.talvato.danger.model.monitor.RingRecordModel
@@ -27,9 +28,9 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class MonitorTest {
 
-    private fun monitorList(id: String): MonitorListActivity {
+    private fun monitorList(id: String, more: String = ""): MonitorListActivity {
         DangerServer.answer("POST", "/app/hazard/list", DangerServer.page(
-            """[{"id":"$id","dangerName":"罐区$id","riskLevelName":"一级","sourceType":"1"}]"""))
+            """[{"id":"$id","dangerName":"罐区$id","riskLevelName":"一级","sourceType":"1"}$more]"""))
         DangerServer.answer("POST", "/app/hazard/risk/level/select", DangerServer.ok("""[{"id":"1","name":"一级"}]"""))
         DangerServer.answer("POST", "/app/hazard/record/count", DangerServer.ok("""{"alarmCount":120}"""))
         val activity = Robolectric.buildActivity(MonitorListActivity::class.java).setup().get()
@@ -52,15 +53,23 @@ class MonitorTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
     }
 
-    /** D2: the monitored hazards with the open-alarm badge, asked for page 1 of 15. */
+    /** D2: the monitored hazards with the open-alarm badge, asked for page 1 of 15; a pull-up loads page 2. */
     @Test
     fun listShowsHazardsAndAlarmBadge() {
-        val activity = monitorList("m2")
-        assertEquals("罐区m2", (adapterOf(activity.findViewById(R.id.recyclerView)).data[0] as MonitorListModel).dangerName)
+        val activity = monitorList("m2", (2..15).joinToString("") { """,{"id":"m2-$it"}""" })
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("罐区m2", (adapterOf(list).data[0] as MonitorListModel).dangerName)
         DangerServer.waitFor { activity.findViewById<TextView>(R.id.alarmCount).text == "99+" }
         val body = JSONObject(DangerServer.requests("POST", "/app/hazard/list").last().bodyAsString)
         assertEquals(1, body.getInt("page"))
         assertEquals(15, body.getInt("pageSize"))
+        DangerServer.answer("POST", "/app/hazard/list", DangerServer.page("""[{"id":"p2","dangerName":"罐区p2"}]"""), """{"page":2}""")
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
+        DangerServer.waitFor { adapterOf(list).data.size == 16 }
+        assertEquals(2, JSONObject(DangerServer.requests("POST", "/app/hazard/list").last().bodyAsString).getInt("page"))
+        list.scrollToPosition(15)
+        DangerServer.waitFor { list.findViewHolderForAdapterPosition(15) != null }
+        assertEquals("罐区p2", list.findViewHolderForAdapterPosition(15)!!.itemView.findViewById<TextView>(R.id.dangerNameTv).text.toString())
     }
 
     /** D3: the popup's real-time page lists each point's data and follows the WebSocket feed. */
