@@ -14,8 +14,10 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.tomakehurst.wiremock.client.WireMock.aMultipart
+import com.github.tomakehurst.wiremock.client.WireMock.equalTo
 import com.github.tomakehurst.wiremock.client.WireMock.equalToJson
 import com.github.tomakehurst.wiremock.client.WireMock.get
+import com.github.tomakehurst.wiremock.client.WireMock.matchingJsonPath
 import com.github.tomakehurst.wiremock.client.WireMock.okJson
 import com.github.tomakehurst.wiremock.client.WireMock.post
 import com.github.tomakehurst.wiremock.client.WireMock.postRequestedFor
@@ -87,12 +89,16 @@ class JobsTest {
         assertTrue(Config.getPatrolToken().startsWith("pt-"))
     }
 
-    /** M6: a task counter opens the patrol abnormal list. */
+    /** M6: 我的任务 counts the abnormal tasks of status 2 and 3; a task counter opens the patrol abnormal list. */
     @Test
     fun taskCounterOpensThePatrolAbnormalList() {
         Config.setPatrolToken("pt-1")
+        listOf(2 to 3, 3 to 4).forEach { (state, total) -> StandIn.client.register(post(urlPathEqualTo("/api.platform.example/i-inspection/patrol/app/abnormal/list"))
+            .withRequestBody(matchingJsonPath("$.dealState", equalTo("$state"))).willReturn(okJson("""{"code":200,"msg":"","data":{"records":[],"total":$total}}"""))) }
         val fragment = home(HomeFragment::class.java).supportFragmentManager.fragments.first { it is HomeFragment }
-        Host.await { fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewTab).findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
+        val mine = Host.await { fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewTab).findViewHolderForAdapterPosition(0) }!!.itemView
+        assertEquals("7 我的任务", Host.await { listOf(R.id.tv_count, R.id.tv_title).joinToString(" ") { mine.findViewById<TextView>(it).text }.takeIf { it.startsWith("7") } })
+        mine.performClick()
         assertEquals(PatrolAbnormalActivity::class.java.name, Host.await { app.nextStartedActivity }!!.component!!.className)
     }
 
