@@ -1,9 +1,13 @@
-// Stand-in for TitleBar (getActivity): a bar with left (back), title (the layout's app:title or android:title) and right TextViews; written from this project's callers.
+// Stand-in for TitleBar (getActivity): a bar with left (back), title (the layout's app:title or android:title, else the screen's own label) and right TextViews; written from this project's callers.
 package com.hjq.bar;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -34,6 +38,14 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         CharSequence title = a.getText(1);
         mTitleView.setText(title != null ? title : a.getText(0));
         a.recycle();
+        if (TextUtils.isEmpty(mTitleView.getText()) && context instanceof Activity) {
+            try {
+                PackageManager pm = context.getPackageManager();
+                ActivityInfo info = pm.getActivityInfo(((Activity) context).getComponentName(), 0);
+                if (info.labelRes != 0 || info.nonLocalizedLabel != null) mTitleView.setText(info.loadLabel(pm));
+            } catch (PackageManager.NameNotFoundException ignored) {
+            }
+        }
     }
 
     private TextView addTextView(CharSequence text, int gravity) {
