@@ -12,6 +12,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.camera.core.Camera
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.tomakehurst.wiremock.client.WireMock.aMultipart
 import com.github.tomakehurst.wiremock.client.WireMock.equalTo
@@ -39,6 +41,7 @@ import com.talvato.patrol.activity.PatrolAbnormalActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,11 +50,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class JobsTest {
@@ -68,6 +74,19 @@ class JobsTest {
 
     @After
     fun shippedAnswers() = StandIn.client.resetToDefaultMappings()
+
+    private var face: ActivityController<FaceIdentifyActivity>? = null
+
+    /** M11's screen is destroyed and CameraX shut down, so none of its work reaches a later test's looper. */
+    @After
+    fun cameraClosed() {
+        val controller = face ?: return
+        val provider = ProcessCameraProvider.getInstance(controller.get()).get(20, TimeUnit.SECONDS)
+        Host.await { ReflectionHelpers.getField<Camera?>(controller.get(), "mCamera") }
+        controller.close()
+        provider.shutdownAsync().get(20, TimeUnit.SECONDS)
+        Host.await(1) { null }
+    }
 
     private fun home(tab: Class<*>): HomeActivity = Host.shown(Robolectric.buildActivity(HomeActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("fragmentClass", tab)).setup().get())
@@ -182,7 +201,10 @@ class JobsTest {
         shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
             .addOutputSize(0x21, Size(320, 240)).addOutputSize(0x22, Size(320, 240)).build()) // HAL's JPEG and private formats
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("1", front)
-        val screen = Host.shown(Robolectric.buildActivity(FaceIdentifyActivity::class.java, Intent().putExtra("peopleId", "p1")).setup().get())
+        face = Robolectric.buildActivity(FaceIdentifyActivity::class.java, Intent().putExtra("peopleId", "p1")).setup()
+        val screen = Host.shown(face!!.get())
+        ProcessCameraProvider.getInstance(screen).get(20, TimeUnit.SECONDS) // CameraX is up (in real time, as on a slow device)
+        assertNotNull(Host.await { ReflectionHelpers.getField<Camera?>(screen, "mCamera") }) // and the screen's preview is bound to it
         val photo = File(screen.cacheDir, "face.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         screen.onImageSavedCallback(photo.path) // what CameraxBaseActivity hands over once a shot is saved
