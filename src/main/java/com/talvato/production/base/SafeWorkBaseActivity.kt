@@ -452,16 +452,16 @@ open class SafeWorkBaseActivity : AppActivity() {
     /**
      * 选择是否承包商作业
      */
-    fun pickerIsContractor(callback: ((value: String, name: String) -> Unit)? = null) {
+    fun pickerIsContractor(callback: ((name: String, value: String) -> Unit)? = null) {
         val data = SafeProdConfig.getIsContractorWorkList()
         XPopup.Builder(getContext()).asCenterList(
             "请选择是否承包商作业",
             data.map { it.itemName }.toTypedArray()
         ) { position, _ ->
             val item = data[position]
-            // The callback is optional. The value and the display name both come from
+            // The callback is optional. The display name and the value both come from
             // SafeProdConfig.isContractorWorkList at the same index.
-            callback?.invoke(item.itemValue, item.itemName)
+            callback?.invoke(item.itemName, item.itemValue)
         }.show()
     }
 
