@@ -24,6 +24,7 @@ for aar in "$out"/aar/*.aar; do
   fi
 done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+pkgs+=(com.hjq.bar)  # the TitleBar stand-in's R (stubs/java/com/hjq/bar): its attrs are in src/main/res/values/attrs.xml
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$out/app.ap_" -m -J "$out/gen" --extra-packages "$extra"

@@ -1,4 +1,4 @@
-// Stand-in for TitleBar (getActivity): a bar with left (back), title (the layout's app:title or android:title, else the screen's own label) and right TextViews; written from this project's callers.
+// Stand-in for TitleBar (getActivity): a bar with left (back), title (the layout's app:title or android:title, else the screen's own label) and right (the layout's app:rightTitle / app:rightIcon, declared in src/main/res/values/attrs.xml) TextViews; written from this project's callers.
 package com.hjq.bar;
 
 import android.app.Activity;
@@ -37,6 +37,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title, androidx.appcompat.R.attr.title});
         CharSequence title = a.getText(1);
         mTitleView.setText(title != null ? title : a.getText(0));
+        a.recycle();
+        a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        mRightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        if (a.hasValue(R.styleable.TitleBar_rightIcon)) setRightIcon(a.getDrawable(R.styleable.TitleBar_rightIcon));
         a.recycle();
         if (TextUtils.isEmpty(mTitleView.getText()) && context instanceof Activity) {
             try {
