@@ -121,7 +121,7 @@ class JobsTest {
         assertEquals("绑定成功", Host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "绑定成功" } })
     }
 
-    /** M9: a search lists the matching people; a tap offers the call, which opens the dialer. */
+    /** M9: a search lists the matching people; a tap offers the call, which opens the dialer; the bar's 取消 closes the search. */
     @Test
     fun searchAndCall() {
         StandIn.client.register(post(urlPathEqualTo("/api.platform.example/itg-mgt/api/openApi/getDeptAndName")).willReturn(okJson(
@@ -134,6 +134,9 @@ class JobsTest {
         val dial = Host.await { app.nextStartedActivity }!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13800000000", dial.dataString)
+        assertEquals("取消", search.titleBar!!.rightTitle.toString())
+        search.titleBar!!.rightView.performClick()
+        assertTrue(search.isFinishing)
     }
 
     private fun listIn(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }

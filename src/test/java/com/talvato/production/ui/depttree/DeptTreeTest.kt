@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeptTreeTest {
 
-    /** J52: the picker loads the tree, opens a department's next level, and hands the pick there back through every level. */
+    /** J52: the picker loads the tree, opens a department's next level, and hands the pick there back (the bar's 完成) through every level. */
     @Test
     fun pickInSubLevelReturnsToCaller() {
         answer("POST", "api/system/dept/deptTree", ok("""[{"id":"d1","label":"安全部","children":[{"id":"d2","label":"一班"}]}]"""))
@@ -32,7 +32,8 @@ class DeptTreeTest {
         val subRv = sub.findViewById<RecyclerView>(R.id.recyclerView)
         firstRow(subRv)
         subRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.check).performClick()
-        sub.onRightClick(sub.findViewById(R.id.recyclerView))
+        assertEquals("完成", sub.titleBar!!.rightTitle.toString())
+        sub.titleBar!!.rightView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(sub).resultCode)
         assertEquals("d2", shadowOf(sub).resultIntent.getStringExtra("checkDeptId"))
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.talvato.common.facerecognition.FaceIdUserInfoActivity
@@ -35,6 +36,17 @@ class WorkPermitTest {
             waitFor { activity.findViewById<ViewPager>(R.id.view_pager).adapter != null }
         }
 
+    /** What the add-permit form requires besides the monitor and the scheme. */
+    private fun fill(activity: AddWorkAppointActivity) = activity.binding.run {
+        workName.setValue("泵房检修")
+        workArea.setKey("w1")
+        content.setValue("更换阀门")
+        time.setKey("1")
+        startTime.setValue("2025-01-01 08:00:00")
+        endTime.setValue("2025-01-01 18:00:00")
+        workType.setValueDict(listOf(DictModel(itemName = "动火作业", itemValue = "1")))
+    }
+
     /** J8: the monitor is picked from the enterprise; a filled permit needs its scheme, is added with the monitor, then its approval starts with objectType 2. */
     @Test
     fun createdPermitStartsApprovalWithObjectTypeTwo() {
@@ -46,15 +58,7 @@ class WorkPermitTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         firstRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).itemView.performClick()
         assertEquals("王五", activity.binding.monitor.getValue())
-        activity.binding.run {
-            workName.setValue("泵房检修")
-            workArea.setKey("w1")
-            content.setValue("更换阀门")
-            time.setKey("1")
-            startTime.setValue("2025-01-01 08:00:00")
-            endTime.setValue("2025-01-01 18:00:00")
-            workType.setValueDict(listOf(DictModel(itemName = "动火作业", itemValue = "1")))
-        }
+        fill(activity)
         activity.binding.submitCheck.performClick()
         waitFor { ShadowToast.showedToast("请上传作业施工方案") }
         assertEquals(0, requests("POST", "/api/work/appoint/add").size)
@@ -65,6 +69,32 @@ class WorkPermitTest {
         assertEquals("dp3", lastBody("POST", "/api/work/appoint/add").getString("deptMonitorId"))
         assertEquals("1", lastBody("POST", "/api/work/appoint/add").getJSONArray("workTypeId").getString(0))
         assertEquals("2", lastBody("POST", "/api/system/execute/initiateButton").getString("objectType"))
+    }
+
+    /** J8: 否 for 是否承包商作业 shows 否 and is added as contractorStatus 1; its unit principal comes from the company's users. */
+    @Test
+    fun contractorChoiceIsShownAndSent() {
+        answer("GET", "/api/management/deptpeople/list", ok("""{"records":[{"id":"cu1","name":"赵六"}]}"""))
+        answer("POST", "/api/work/appoint/add", ok("\"a9\""))
+        answer("POST", "/api/system/execute/initiateButton", ok("\"ok\""))
+        val activity = Robolectric.buildActivity(AddWorkAppointActivity::class.java).setup().get()
+        activity.binding.isContractor.performClick()
+        val rows = ArrayList<View>().also { rows -> waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(rows, "否", View.FIND_VIEWS_WITH_TEXT); rows.isNotEmpty() } }
+        val no = rows.first { (it as TextView).text == "否" }
+        (no.parent as ListView).run { performItemClick(no, getPositionForView(no), 0) }
+        assertEquals("否", activity.binding.isContractor.getValue())
+        activity.binding.workUnitPrincipal.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recyclerView) != null }
+        firstRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).itemView.performClick()
+        assertEquals("赵六", activity.binding.workUnitPrincipal.getValue())
+        fill(activity)
+        activity.binding.monitor.setKey("dp3")
+        activity.binding.workUnitPrincipalSign.setSignatureUrl("http://files/s.png")
+        activity.schemePdfAdapter.setNewInstance(arrayListOf(SafeWorkImageModel(name = "方案.pdf", url = "http://files/a.pdf")))
+        activity.binding.submitCheck.performClick()
+        waitFor { requests("POST", "/api/work/appoint/add").isNotEmpty() }
+        assertEquals("1", lastBody("POST", "/api/work/appoint/add").getString("contractorStatus"))
+        assertEquals("cu1", lastBody("POST", "/api/work/appoint/add").getString("principalId"))
     }
 
     /** J9: a running permit (status 12) with fewer than two delays offers delay and close; close shuts it down. */
