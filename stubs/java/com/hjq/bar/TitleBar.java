@@ -1,4 +1,4 @@
-// Stand-in for TitleBar (getActivity): a bar with left (back), title (the layout's app:title or android:title, else the screen's own label) and right (the layout's app:rightTitle / app:rightIcon, declared in src/main/res/values/attrs.xml) TextViews; written from this project's callers.
+// Stand-in for TitleBar (getActivity): a bar with left (back), title (the layout's app:title or android:title, else the screen's own label) and right (the layout's app:rightTitle, declared in src/main/res/values/attrs.xml) TextViews; written from this project's callers.
 package com.hjq.bar;
 
 import android.app.Activity;
@@ -40,7 +40,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         a.recycle();
         a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         mRightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
-        if (a.hasValue(R.styleable.TitleBar_rightIcon)) setRightIcon(a.getDrawable(R.styleable.TitleBar_rightIcon));
         a.recycle();
         if (TextUtils.isEmpty(mTitleView.getText()) && context instanceof Activity) {
             try {
