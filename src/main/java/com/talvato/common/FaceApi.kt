@@ -21,7 +21,7 @@ object FaceApi {
      * multipart request. The same applies to the other uploads here.
      */
     suspend fun uploadImg(peopleId: String,comId:String,file:File):String{
-        return RxMoshiJsonHttp.postForm("itg-mgt/api/openApi/uploadImg//$peopleId/$comId")
+        return RxMoshiJsonHttp.postForm("itg-mgt/api/openApi/uploadImg/$peopleId/$comId")
             .setAssemblyEnabled(false)
             .addFile("file",file)
             .toParser(object : ResponseCodeParser<String>() {})
@@ -39,6 +39,7 @@ object FaceApi {
     suspend fun faceRecognition(comId:String,peopleId:String?=null,file:File):String{
         return RxMoshiJsonHttp.postForm("itg-mgt/api/openApi/faceRecognition?comId=$comId")
             .setAssemblyEnabled(false)
+            .add("peopleId", peopleId)
             .addFile("file",file)
             .toParser(object : ResponseCodeParser<String>() {})
             .await()
