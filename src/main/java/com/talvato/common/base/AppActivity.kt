@@ -288,7 +288,7 @@ abstract class AppActivity : BaseActivity(), ToastAction, TitleBarAction {
     override fun onDestroy() {
         super.onDestroy()
         if (isShowDialog()) {
-            hideDialog()
+            mDialog?.dismiss()
         }
         // Dropped so the delayed show in showDialog cannot reuse a dialog tied to this Activity.
         mDialog = null
