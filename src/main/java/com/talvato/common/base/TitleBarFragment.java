@@ -22,6 +22,7 @@ public abstract class TitleBarFragment extends AppFragment implements TitleBarAc
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        mTitleBar = null;
         super.onViewCreated(view, savedInstanceState);
         TitleBar titleBar = getTitleBar();
         if (titleBar != null) titleBar.setOnTitleBarListener(this);
