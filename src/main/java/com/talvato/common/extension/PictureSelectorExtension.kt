@@ -37,7 +37,7 @@ class ImageFileCompressEngine : CompressFileEngine {
             val bitmap = runCatching {
                 val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
-                while (maxOf(options.outWidth, options.outHeight) / (options.inSampleSize.coerceAtLeast(1) * 2) >= 1280) {
+                while (maxOf(options.outWidth, options.outHeight) > 1280 * options.inSampleSize.coerceAtLeast(1)) {
                     options.inSampleSize = options.inSampleSize.coerceAtLeast(1) * 2
                 }
                 options.inJustDecodeBounds = false
