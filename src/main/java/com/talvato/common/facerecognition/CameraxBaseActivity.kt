@@ -47,6 +47,12 @@ abstract class CameraxBaseActivity : AppActivity() {
         outputDirectory = FileUtils.getOutputDirectory(this)
     }
 
+    override fun onDestroy() {
+        orientationEventListener?.disable()
+        orientationEventListener = null
+        super.onDestroy()
+    }
+
     /**
      * 屏幕视图
      */
@@ -140,7 +146,8 @@ abstract class CameraxBaseActivity : AppActivity() {
      * 摄像头方向
      */
     fun setOrientationEventListener() {
-        object : OrientationEventListener(this) {
+        orientationEventListener?.disable()
+        orientationEventListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
                 // Degrees run clockwise and the mapping is inverted, e.g. 100 maps to
                 // ROTATION_270. ORIENTATION_UNKNOWN (-1, device lying flat) falls to ROTATION_0.
@@ -154,10 +161,12 @@ abstract class CameraxBaseActivity : AppActivity() {
                 // upright.
                 imageCapture.targetRotation = rotation
             }
-        }.enable()
+        }.apply { enable() }
     }
 
     private var mCamera: Camera? = null
+
+    private var orientationEventListener: OrientationEventListener? = null
 
     private var mPreview: Preview? = null
     /**
