@@ -3,6 +3,7 @@ package com.talvato.common.facerecognition
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
@@ -124,7 +125,7 @@ abstract class FaceBaseActivity : CameraxBaseActivity() {
 						try {
 							launcher.launch(intent)
 						}catch (throwable:Throwable){
-
+							Log.e("FaceBaseActivity", "Unable to launch face activity", throwable)
 						}
 
 					}
