@@ -38,6 +38,10 @@ class FaceIdUserInfoActivity : FaceBaseActivity() {
 				intent.putExtra("url", list[0].url)
 				setResult(Activity.RESULT_OK, intent)
 				finish()
+			} else {
+				getPreviewView().visibility = View.VISIBLE
+				takePictureView.visibility = View.VISIBLE
+				showImageView.visibility = View.GONE
 			}
 
 		}, {
