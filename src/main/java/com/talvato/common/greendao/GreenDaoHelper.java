@@ -39,6 +39,7 @@ public class GreenDaoHelper {
         if (daoMaster != null) {
             DaoMaster.dropAllTables(daoMaster.getDatabase(), true);
             DaoMaster.createAllTables(daoMaster.getDatabase(), true);
+            mDaoSession.clear();
         }
     }
 }
