@@ -1,6 +1,7 @@
 package com.talvato.common.http
 
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +18,7 @@ abstract class MoshiArrayListJsonAdapter<C : MutableCollection<T>, T>
         val result = newCollection()
         reader.beginArray()
         while (reader.hasNext()) {
-            result?.add(elementAdapter.fromJson(reader)!!)
+            result?.add(elementAdapter.fromJson(reader) ?: throw JsonDataException("Unexpected null element at ${reader.path}"))
         }
         reader.endArray()
         return result
