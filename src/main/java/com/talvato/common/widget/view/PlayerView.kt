@@ -22,6 +22,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     /** 设置标题和视频地址并开始播放 */
     fun play(title: String?, source: String?) {
+        controller.removeAllControlComponent()
         controller.addDefaultControlComponent(title ?: "", false)
         videoView.setUrl(source ?: "")
         videoView.start()
