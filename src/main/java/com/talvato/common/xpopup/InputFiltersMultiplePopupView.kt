@@ -86,9 +86,10 @@ class InputFiltersMultiplePopupView<T : CheckModel>(
             // view is Checkable, where every click passes.
             if (currTime - submitView.lastClickTime > 500 || submitView is Checkable) {
                 submitView.lastClickTime = currTime
-                // Only checked items from the currently shown data are returned, so checked items
-                // hidden by an active search are left out.
-                mOnClickListener?.invoke(ArrayList(adapter.data.filter { it.check }))
+                // Checked items from the currently shown data are returned, followed by checked
+                // items from the constructor list that an active search hides.
+                mOnClickListener?.invoke(ArrayList(adapter.data.filter { it.check } +
+                        list.filter { it.check && adapter.data.none { shown -> shown === it } }))
                 hideKeyboard()
                 dismiss()
             }
