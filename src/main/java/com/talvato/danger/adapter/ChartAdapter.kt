@@ -285,7 +285,10 @@ class ChartAdapter :
             val dataSet = LineDataSet(list, "")
             dataSet.color = Color.parseColor("#FF5B56")
             dataSet.lineWidth = 2f
-            dataSet.setDrawCircles(false)
+            dataSet.setDrawCircles(list.size == 1)
+            dataSet.circleColor = Color.parseColor("#FF5B56")
+            dataSet.circleRadius = 3f
+            dataSet.setDrawCircleHole(false)
             dataSet.setDrawValues(false)
             dataSet.mode = LineDataSet.Mode.LINEAR  // 设置折线图为直线
             mLineDatas.add(dataSet)
