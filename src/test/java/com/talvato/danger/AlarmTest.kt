@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
 import com.talvato.danger.adapter.ChartAdapter
+import com.talvato.danger.adapter.HistoryChartAdapter
 import com.talvato.danger.model.monitor.RingRecordModel
 import com.talvato.danger.ui.alarm.AIAlarmDetailActivity
 import com.talvato.danger.ui.alarm.AlarmListActivity
@@ -140,6 +141,21 @@ class AlarmTest {
         val body = JSONObject(DangerServer.requests("POST", "/app/alarm/history").last().bodyAsString)
         assertEquals("f10", body.getString("facilityId"))
         assertEquals("1", body.getString("flag"))
+    }
+
+    /** Showing a history chart leaves its samples as they came; the table's title row is the table's own. */
+    @Test
+    fun historyChartKeepsItsSamples() {
+        DangerServer.answer("POST", "/system/dictionary/selectDictByType", DangerServer.ok("[]"))
+        DangerServer.answer("POST", "/app/alarm/history", DangerServer.ok(
+            """{"attributeData":{"t":{"pname":"温度","unit":"℃"}},"wlwData":{"t":[{"avg":20,"slice":"2024-01-01T10:00:00"}]}}"""))
+        val activity = Robolectric.buildActivity(HistoryDataActivity::class.java,
+            screenIntent(HistoryDataActivity::class.java, "facilityId" to "f22", "dangerName" to "罐区")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        DangerServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val table = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.tableRecycler)
+        assertEquals(2, (table.adapter as BaseQuickAdapter<*, *>).data.size)
+        assertEquals(1, (list.adapter as HistoryChartAdapter).data[0].second.size)
     }
 
     /** The chart's axis is the data's range padded by a fifth and widened to the ultra limits; alarm runs are red sets. */

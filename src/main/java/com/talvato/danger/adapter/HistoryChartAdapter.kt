@@ -85,7 +85,7 @@ class HistoryChartAdapter : BaseQuickAdapter<Pair<JSONObject, ArrayList<JSONObje
         val pname = item.first.optString("pname")
         val tableAdapter = TableAdapter(pname)
         tableRecycler.adapter = tableAdapter
-        tableAdapter.setNewInstance(item.second)
+        tableAdapter.setNewInstance(ArrayList(item.second))
         //append title header
         tableAdapter.addData(0, JSONObject())
     }
