@@ -17,8 +17,8 @@ class SafeReportAdapter : BaseQuickAdapter<FileModel, BaseViewHolder>(R.layout.d
         val text = "${item.name}\t下载"
         val colorSpan = ForegroundColorSpan(Color.parseColor("#4D79FF"))
         val spannableString = SpannableString(text)
-        val index = text.indexOf("下载")
-        // Colors the two characters of 下载 found by indexOf. INCLUSIVE_EXCLUSIVE lets text inserted
+        val index = text.lastIndexOf("下载")
+        // Colors the two characters of 下载 found by lastIndexOf. INCLUSIVE_EXCLUSIVE lets text inserted
         // at the span start take the color.
         spannableString.setSpan(
             colorSpan,
