@@ -12,7 +12,7 @@ object ListExt {
             it.toString()
             stringBuffer.append(it.toString()).append(",")
         }
-        if (stringBuffer.length > 1) {
+        if (stringBuffer.length > 0) {
             stringBuffer.deleteCharAt(stringBuffer.length - 1)
         }
         return stringBuffer.toString()
