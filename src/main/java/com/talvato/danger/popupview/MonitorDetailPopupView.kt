@@ -60,11 +60,13 @@ class MonitorDetailPopupView(val item: MonitorListModel, val activity: FragmentA
 
     override fun dismiss() {
         super.dismiss()
-        // After the popup closes, every fragment the activity's manager currently holds is removed
-        // in a single commit.
+        // After the popup closes, the popup's page fragments held by the activity's manager are
+        // removed in a single commit.
         val ft = activity.supportFragmentManager.beginTransaction()
         for (fragment in activity.supportFragmentManager.fragments) {
-            ft.remove(fragment)
+            if (fragment is RealTimeMonitorFragment || fragment is MonitorBaseInfoFragment || fragment is RingRecordFragment) {
+                ft.remove(fragment)
+            }
         }
         ft.commit()
     }
