@@ -40,6 +40,7 @@ class SignaturePopupView(
 
     private lateinit var signatureView: LinePathView
     private lateinit var toastView: TextView
+    private var uploading = false
 
     companion object {
 
@@ -153,6 +154,9 @@ class SignaturePopupView(
                     toast("请设置签名")
                     return@setOnClickListener
                 }
+                if (uploading) {
+                    return@setOnClickListener
+                }
                 // If the external files directory is null, nothing is saved or uploaded and no
                 // status text appears.
                 getActivity(activity, fragment).getExternalFilesDir(null)?.let {
@@ -163,6 +167,7 @@ class SignaturePopupView(
                     toastView.text = "上传中..."
                     toastView.visible()
                     signatureView.save(filePath, 270)
+                    uploading = true
                     uploadSignature(File(filePath))
                 }
             }
@@ -173,7 +178,7 @@ class SignaturePopupView(
         // Only one upload is launched, on the fragment if present, else on the activity.
         fragment?.apply {
             launchNotLoading {
-                val model = DangerApi.uploadFile(file)
+                val model = try { DangerApi.uploadFile(file) } finally { uploading = false }
                 // These steps run only after uploadFile returns, so the file is deleted only once
                 // it has been read for upload.
                 toastView.gone()
@@ -184,7 +189,7 @@ class SignaturePopupView(
             }
         } ?: activity?.apply {
             launchNotLoading {
-                val model = DangerApi.uploadFile(file)
+                val model = try { DangerApi.uploadFile(file) } finally { uploading = false }
                 toastView.gone()
                 file.delete()
                 hideDialog()
