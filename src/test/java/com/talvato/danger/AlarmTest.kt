@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,24 @@ class AlarmTest {
         val row = open.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(View.GONE, row.findViewById<View>(R.id.numContainer).visibility)
         assertTrue(!row.findViewById<View>(R.id.numberTv).isShown)
+    }
+
+    /** The alarm time filter takes a start date alone. */
+    @Test
+    fun alarmTimeFilterTakesStartAlone() {
+        DangerServer.answer("POST", "/app/alarm/listCount", DangerServer.ok("""{"count":0,"wcount":0,"ycount":0}"""))
+        DangerServer.answer("POST", "/app/alarm/alarmType/select", DangerServer.ok("[]"))
+        DangerServer.answer("POST", "/app/alarm/list", DangerServer.page("[]"))
+        val activity = Robolectric.buildActivity(AlarmListActivity::class.java).setup().get()
+        DangerServer.waitFor { activity.supportFragmentManager.fragments.any { it is AlarmListFragment && it.alarmStatus == "1" && it.isResumed } }
+        val open = activity.supportFragmentManager.fragments.filterIsInstance<AlarmListFragment>().first { it.alarmStatus == "1" }
+        tap(open.binding.ringTimeContainer)
+        DangerServer.waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.startTimeTv) != null }
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(popup.findViewById(R.id.startTimeTv))
+        DangerServer.waitFor { tapInLatestDialog("确定") }
+        tap(popup.findViewById(R.id.confirmTV))
+        DangerServer.waitFor { alarmBodies().any { it.getString("alarmBeginTime").isNotEmpty() && it.getString("alarmEndTime").isEmpty() } }
     }
 
     /** D7: a sensor alarm's detail, its readings and charts; 处理 only for the person it waits on. */

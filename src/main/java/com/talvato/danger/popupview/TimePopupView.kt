@@ -70,7 +70,7 @@ class TimePopupView(
             dismiss()
         }
         confirmTv.singleClick { view ->
-            if (endTimeLong < startTimeLong) {
+            if (endTimeLong != 0L && endTimeLong < startTimeLong) {
                 Toast.makeText(context, "结束时间应大于开始时间", Toast.LENGTH_SHORT).show()
             } else {
                 onSelectTime(
