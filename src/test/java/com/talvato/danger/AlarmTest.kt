@@ -146,6 +146,21 @@ class AlarmTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
+    /** A video sent as picked (its compression failed) is uploaded and stays on the device. */
+    @Test
+    fun uploadedOriginalVideoIsKept() {
+        DangerServer.answer("GET", "/app/task/detail/a20", DangerServer.ok("""{"id":"t20","version":1}"""))
+        DangerServer.answer("POST", "/app/file/uploadFile", DangerServer.ok("""{"url":"http://f/v20.mp4","name":"v20.mp4","uid":"u20"}"""))
+        val activity = Robolectric.buildActivity(AlarmTaskCheckActivity::class.java,
+            screenIntent(AlarmTaskCheckActivity::class.java, "alarmId" to "a20")).setup().get()
+        val video = File(activity.cacheDir, "v20.mp4").apply { writeText("mp4") }
+        AlarmTaskCheckActivity::class.java.getDeclaredMethod("uploadFile", String::class.java)
+            .apply { isAccessible = true }.invoke(activity, video.path)
+        val media = activity.findViewById<RecyclerView>(R.id.mediaRecycler).adapter as BaseQuickAdapter<*, *>
+        DangerServer.waitFor { media.data.size == 2 }
+        assertTrue(video.exists())
+    }
+
     /** D10: the history charts of a facility, first for the last hour (flag 1). */
     @Test
     fun historyDataLoadsChartsForFacility() {

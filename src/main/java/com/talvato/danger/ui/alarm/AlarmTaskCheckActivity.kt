@@ -48,6 +48,7 @@ class AlarmTaskCheckActivity : DangerBaseActivity(), OnItemChildClickListener {
 
     private var version = 0
     private var id = ""
+    private var compressedVideoPath = ""
 
     override fun getLayoutView(): RelativeLayout {
         return binding.root
@@ -150,6 +151,7 @@ class AlarmTaskCheckActivity : DangerBaseActivity(), OnItemChildClickListener {
             }
             runOnUiThread {
                 hideDialog()
+                compressedVideoPath = if (outVideoPath == videoPath) videoPath else ""
                 uploadFile(outVideoPath)
             }
         }.start()
@@ -162,7 +164,7 @@ class AlarmTaskCheckActivity : DangerBaseActivity(), OnItemChildClickListener {
             // is 3 and the new file goes to index 2.
             imageAdapter.addData(imageAdapter.data.size - 1, model)
             //删除压缩的文件
-            if (path.endsWith("mp4", true) && File(path).exists()) {
+            if (path.endsWith("mp4", true) && path == compressedVideoPath && File(path).exists()) {
                 File(path).delete()
             }
         }, onStart = {
