@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.talvato.danger.adapter.ChartAdapter
 import com.talvato.danger.adapter.HistoryChartAdapter
 import com.talvato.danger.model.monitor.RingRecordModel
@@ -96,6 +98,22 @@ class AlarmTest {
         assertEquals("a7", JSONObject(DangerServer.requests("POST", "/app/alarm/point/list").last().bodyAsString).getString("alarmRecordId"))
         activity.findViewById<View>(R.id.bottom_container).performClick()
         assertEquals(AlarmTaskCheckActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A pull to refresh whose readings request fails ends instead of spinning on. */
+    @Test
+    fun failedReadingsRefreshEnds() {
+        DangerServer.answer("GET", "/app/alarm/point/detail/a21", DangerServer.ok("""{"facilityName":"探头21","alarmStatus":"2"}"""))
+        DangerServer.answer("POST", "/app/alarm/dataSlot", DangerServer.ok("""{"attributeData":{},"wlwData":{}}"""))
+        DangerServer.answer("POST", "/app/alarm/point/list", """{"code":500,"msg":"服务异常"}""")
+        val activity = Robolectric.buildActivity(MonitorAlarmDetailActivity::class.java,
+            screenIntent(MonitorAlarmDetailActivity::class.java, "alarmId" to "a21", "facilityId" to "f21", "dangerName" to "罐区")).setup().get()
+        val asked = { DangerServer.requests("POST", "/app/alarm/point/list").count { JSONObject(it.bodyAsString).getString("alarmRecordId") == "a21" } }
+        DangerServer.waitFor { asked() == 1 }
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        refresh.autoRefresh()
+        DangerServer.waitFor { asked() == 2 }
+        DangerServer.waitFor { refresh.state == RefreshState.None }
     }
 
     /** D8: a video alarm's detail, with the recorded clip asked for around the alarm time. */

@@ -148,6 +148,7 @@ class MonitorAlarmDetailActivity : DangerBaseActivity() {
      * 实时数据
      */
     private fun getAlarmDataList(isRefresh: Boolean) {
+        var finished = false
         launch({
             val monitorAlarmDataList =
                 DangerApi.getMonitorAlarmDataList(page, pageSize, alarmId).records ?: arrayListOf()
@@ -172,6 +173,7 @@ class MonitorAlarmDetailActivity : DangerBaseActivity() {
                     binding.refreshLayout.finishLoadMore()
                 }
             }
+            finished = true
             // Checks the whole adapter rather than this page, so an empty load-more never hides
             // rows that are already shown.
             if (dataAdapter.data.isNullOrEmpty()) {
@@ -188,7 +190,15 @@ class MonitorAlarmDetailActivity : DangerBaseActivity() {
                 page = 1
                 binding.refreshLayout.setNoMoreData(false)
             }
-        }, onFinally = {})
+        }, onFinally = {
+            if (!finished) {
+                if (isRefresh) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
+        })
     }
 
     private fun getAlarmDataFragment() {
