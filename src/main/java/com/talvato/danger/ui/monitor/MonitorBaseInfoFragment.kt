@@ -61,6 +61,7 @@ class MonitorBaseInfoFragment(private val id: String) : DangerBaseFragment(), On
                 // An empty text field is shown as "---" so the row never looks blank.
                 binding.dangerNameKV.setValue(dangerName.ifEmpty { "---" })
                 binding.dangerLevelKV.setValue(riskLevelName.ifEmpty { "---" })
+                binding.pubView.levelTv.text = "级别：${binding.dangerLevelKV.valueView.text}"
                 binding.belongProjectKV.setValue(projectName.ifEmpty { "---" })
                 binding.belongAreaKV.setValue(districtName.ifEmpty { "---" })
                 binding.dangerTypeKV.setValue(hazardTypeText.ifEmpty { "---" })
@@ -89,9 +90,9 @@ class MonitorBaseInfoFragment(private val id: String) : DangerBaseFragment(), On
                     binding.peopleRecycler.adapter = adapter
                 }
                 //公用工程
-                binding.commonProjectWV.loadData(
-                    publicAuxiliaryWorks.ifEmpty { "--" },
-                    "text/html", "UTF-8"
+                binding.commonProjectWV.loadDataWithBaseURL(
+                    null, publicAuxiliaryWorks.ifEmpty { "--" },
+                    "text/html", "UTF-8", null
                 )
                 //评估报告
                 if (!safetyEvaluationReport.isNullOrEmpty()) {
