@@ -69,14 +69,15 @@ class SafePromiseActivity : DangerListBaseActivity<SafeListItemModel>(), OnItemL
 
         binding.type2Container.singleClick(500L) {
             pickTime(false, binding.type2Tv, status2Name()) { time: String, l: Long ->
-                if (endTimeLong in 1 until l) {
+                if (endTimeLong in 1..l) {
                     toast("开始时间应小于结束时间")
                     // On rejection the start filter is cleared back to its placeholder text and
-                    // arrow, and the list is not refreshed.
+                    // arrow, and the list is refreshed.
                     startTimeLong = 0
                     startTime = ""
                     binding.type2Tv.text = status2Name()
                     DrawableUtils.setDrawableRight(context, binding.type2Tv, R.mipmap.danger_down_arrows_icon)
+                    refreshList()
                 } else {
                     startTime = time
                     startTimeLong = l
@@ -92,6 +93,7 @@ class SafePromiseActivity : DangerListBaseActivity<SafeListItemModel>(), OnItemL
                     endTimeLong = 0L
                     binding.type3Tv.text = status3Name()
                     DrawableUtils.setDrawableRight(context, binding.type3Tv, R.mipmap.danger_down_arrows_icon)
+                    refreshList()
                 } else {
                     endTimeLong = l
                     endTime = time
