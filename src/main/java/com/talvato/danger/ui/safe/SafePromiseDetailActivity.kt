@@ -75,7 +75,7 @@ class SafePromiseDetailActivity : DangerBaseActivity() {
             if (model.jobTypeListName?.size ?: 0 > 1) {
                 binding.workTypeContainer.visible()
                 binding.workTypeKV.gone()
-                binding.workTypeTv.text = with(ListExt) { model.jobTypeName!!.toStringWithComma() }
+                binding.workTypeTv.text = with(ListExt) { model.jobTypeListName!!.toStringWithComma() }
             } else {
                 binding.workTypeContainer.gone()
                 binding.workTypeKV.visible()
