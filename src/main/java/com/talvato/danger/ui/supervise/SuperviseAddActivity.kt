@@ -105,6 +105,13 @@ class SuperviseAddActivity : AppActivity() {
         if (kv == binding.itemName) binding.itemName.clear()
         binding.spotTime.clear()
         binding.itemPatrolPeople.clear()
+        binding.itemIsSafetyCommitment.text = "--"
+        binding.itemNoAlarm.text = "--"
+        binding.edAbnormal.text = "--"
+        binding.edVideoAbnormal.text = "--"
+        binding.edBeOnDuty.text = "--"
+        binding.edSevenDaySituation.text = "--"
+        binding.edOtherExceptions.text = "--"
     }
 
     private fun showPatrol(patrolId: String) {
