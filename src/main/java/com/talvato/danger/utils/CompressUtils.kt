@@ -43,6 +43,7 @@ object CompressUtils {
      */
     fun getVideoWH(path: String): Pair<Int, Int> {
         val metadataRetriever = MediaMetadataRetriever()
+        try {
         metadataRetriever.setDataSource(path)
         val width = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         val height = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
@@ -94,6 +95,9 @@ object CompressUtils {
         }
         File(path)
         return Pair(videoWidth, videoHeight)
+        } finally {
+            metadataRetriever.release()
+        }
     }
 
 }
