@@ -7,8 +7,8 @@ object Html2Text {
      * Removes opening tags (names of 1 to 9 letters, attributes included) and closing tags.
      * Entities and text are kept.
      */
-    private val p_html = Pattern.compile("<[a-zA-z]{1,9}((?!>).)*>", Pattern.CASE_INSENSITIVE)
-    private val t_html = Pattern.compile("</[a-zA-z]{1,9}>", Pattern.CASE_INSENSITIVE)
+    private val p_html = Pattern.compile("<[a-zA-Z]{1,9}((?!>).)*>", Pattern.CASE_INSENSITIVE)
+    private val t_html = Pattern.compile("</[a-zA-Z]{1,9}>", Pattern.CASE_INSENSITIVE)
 
 
     /**
