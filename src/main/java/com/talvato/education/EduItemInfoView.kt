@@ -46,6 +46,7 @@ class EduItemInfoView : FrameLayout {
             }
             i++
         }
+        typedArray.recycle()
     }
 
     fun setValue(value: String) {
