@@ -75,7 +75,7 @@ class EducationActivity : EduBaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(event: TrainingPlanDetailsActivity) {
-        val mSize = binding.viewPager.childCount
+        val mSize = binding.viewPager.adapter?.count ?: 0
         // The exam tab is added last only when onlineDetail is granted, so this check keeps the
         // jump to the final page landing on that tab.
         if (mSize > 0 && EduConfig.getUserAuth(EduConfig.onlineDetail)) {
