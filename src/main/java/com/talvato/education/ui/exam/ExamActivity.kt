@@ -246,8 +246,8 @@ class ExamActivity : EduBaseActivity(), OnItemChildClickListener {
 
         getTestPaperDetails()
         timeRemaining.observe(this) {
-            // Only the exact "00:00:00" string submits the paper. Both the final tick and onFinish
-            // produce it.
+            // Only the exact "00:00:00" string submits the paper. The final tick produces it, or
+            // onFinish when no tick did.
             if (it == "00:00:00") {
                 onComplete()
             } else {
@@ -271,7 +271,9 @@ class ExamActivity : EduBaseActivity(), OnItemChildClickListener {
             },
             onFinish = {
                 // 倒计时结束时的操作
-                timeRemaining.postValue("00:00:00")
+                if (timeRemaining.value != "00:00:00") {
+                    timeRemaining.postValue("00:00:00")
+                }
             }
         )
         // 开始倒计时

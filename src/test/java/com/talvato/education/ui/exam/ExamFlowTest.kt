@@ -2,6 +2,7 @@ package com.talvato.education.ui.exam
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ExamFlowTest {
@@ -101,6 +104,18 @@ class ExamFlowTest {
         waitFor { EduServer.requests("/api/online/exam/readOver").size > before }
         assertEquals(ExaminationReportActivity::class.java.name, EduServer.started(exam).component!!.className)
         assertEquals("1", body("/api/online/exam/readOver").getString("state"))
+    }
+
+    @Test
+    fun countdownHandsInTheExamOnlyOnce() {
+        answer("POST", "/api/online/exam/toExams", paper(later(2)))
+        answer("POST", "/api/online/exam/readOver", "\"ok\"")
+        val before = EduServer.requests("/api/online/exam/readOver").size
+        exam("1", later(2))
+        waitFor { EduServer.requests("/api/online/exam/readOver").size > before }
+        // The countdown's end comes a second after its last tick; give it time to post again.
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(30) }
+        assertEquals(before + 1, EduServer.requests("/api/online/exam/readOver").size)
     }
 
     @Test
