@@ -136,7 +136,9 @@ class ExamAdapter(private val onChangeListener: (Int, Int) -> Unit) :
             .setText(R.id.count, itemCount.toString())
             .setText(R.id.content, item.stem)
         val answer = holder.getView<EditText>(R.id.answer)
-        answer.addTextChangedListener(object : TextWatcher {
+        (answer.getTag(R.id.answer) as? TextWatcher)?.let { answer.removeTextChangedListener(it) }
+        answer.setText(item.answerString)
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -151,7 +153,9 @@ class ExamAdapter(private val onChangeListener: (Int, Int) -> Unit) :
                 item.answerString = answer.text.toString()
                 onChangeListener()
             }
-        })
+        }
+        answer.addTextChangedListener(watcher)
+        answer.setTag(R.id.answer, watcher)
     }
 
     // Counts answered questions of every type and reports answered and unanswered totals.

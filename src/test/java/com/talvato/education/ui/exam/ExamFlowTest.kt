@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -15,12 +16,14 @@ import com.talvato.education.EduServer.answer
 import com.talvato.education.EduServer.body
 import com.talvato.education.EduServer.waitFor
 import com.talvato.education.R
+import com.talvato.education.model.TestPaperModel
 import com.talvato.education.utils.EduConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -116,6 +119,20 @@ class ExamFlowTest {
         // The countdown's end comes a second after its last tick; give it time to post again.
         repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(30) }
         assertEquals(before + 1, EduServer.requests("/api/online/exam/readOver").size)
+    }
+
+    @Test
+    fun reboundShortAnswerRowShowsAndWritesOnlyItsOwnQuestion() {
+        val first = TestPaperModel(id = "a", type = "5")
+        val second = TestPaperModel(id = "b", type = "5", answerString = "已答")
+        val rows = ExamAdapter { _, _ -> }.apply { setNewInstance(mutableListOf(first, second)) }
+        val holder = rows.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 5)
+        rows.bindViewHolder(holder, 0)
+        rows.bindViewHolder(holder, 1)
+        val answer = holder.getView<EditText>(R.id.answer)
+        assertEquals("已答", answer.text.toString())
+        answer.setText("新答案")
+        assertEquals("" to "新答案", first.answerString to second.answerString)
     }
 
     @Test
