@@ -102,10 +102,10 @@ class WrongPaperAdapter(private val hideResult: Boolean = false) :
         holder.setText(R.id.result, result)
             .setText(R.id.analysis, item.analysis)
 
-        // With the result hidden, the option colours treat "true" as chosen
+        // With the result hidden, the result container is gone; the option colours follow the user's choice
         val trueChosen = if (hideResult) {
             holder.setGone(R.id.resultContainer, true)
-            true
+            myOk
         } else myOk
 
         // Colours follow state even when the result is hidden.
