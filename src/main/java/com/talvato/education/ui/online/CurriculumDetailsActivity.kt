@@ -141,7 +141,7 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
                             binding.videoView.seekTo(videoPlayPos)
                         }
                         isSeek = false
-                        (mAdapter.data[0] as ClassListModel).startTime = System.currentTimeMillis()
+                        mAdapter.getItem(oldPosition).startTime = System.currentTimeMillis()
                     }
                 }
             }
@@ -173,6 +173,7 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
         binding.videoView.release()
         binding.videoView.setUrl(url)
         binding.videoView.skipPositionWhenPlay(position)
+        binding.videoView.removeOnStateChangeListener(mOnStateChangeListener)
         binding.videoView.addOnStateChangeListener(mOnStateChangeListener)
         binding.videoView.start()
         // Only status "1" is moved to "2" here. The row at oldPosition must already be the new
@@ -328,12 +329,13 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
                 EduApi.toStudy(
                     classId = oldItem.id,
                     courseId = oldItem.courseId,
-                    actualTime = if (oldItem.classStatus == "3") oldItem.courseTime.toDouble() else null,
+                    actualTime = if (oldItem.classStatus == "3") binding.videoView.currentPosition / 1000.0 else null,
                     startTime = oldItem.startTime.toDate(),
                     endTime = if (oldItem.classStatus == "3") null else binding.videoView.currentPosition / 1000.0,
                     createBy = EduConfig.getDeptPeopleId()
                 )
             }
+            lastCompletePos = -1
             if (oldItem.classStatus != "3") {
                 oldItem.classStatus = "2"
                 mAdapter.notifyItemChanged(oldPosition)
