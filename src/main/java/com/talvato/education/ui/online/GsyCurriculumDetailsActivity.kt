@@ -543,8 +543,10 @@ class GsyCurriculumDetailsActivity : EduBaseVideoActivity<EduVideoView>(),
         clickAttachItem = savedInstanceState.getParcelable("clickAttachItem")
         clickAttachTime = savedInstanceState.getLong("clickAttachTime")
         clickAttachPos = savedInstanceState.getInt("clickAttachPos")
+        contentType = savedInstanceState.getString("contentType") ?: contentType
         if (clickAttachTime > 0 && clickAttachItem != null && clickAttachItem!!.id.isNotNullOrEmpty() && clickAttachPos >= 0) {
             uploadImageCourseStudy(clickAttachPos, clickAttachItem!!, clickAttachTime)
+            clickAttachTime = 0
         }
     }
 
@@ -556,6 +558,7 @@ class GsyCurriculumDetailsActivity : EduBaseVideoActivity<EduVideoView>(),
         outState.putLong("clickAttachTime", clickAttachTime)
         outState.putParcelable("clickAttachItem", clickAttachItem)
         outState.putInt("clickAttachPos", clickAttachPos)
+        outState.putString("contentType", contentType)
     }
 
     private fun isUnStudyImageCourse(position: Int, item: ClassListModel) {
