@@ -99,10 +99,10 @@ class SignInActivity : AppActivity(), StatusAction {
                     toast(result.msg)
             }
             // Runs for success and failure alike, so the status layout always leaves the loading
-            // state; thrown errors go to the empty handler and skip it.
+            // state; thrown errors leave it in the error handler instead.
             showComplete()
 
-        },{},{showLoading()})
+        },{ showComplete() },{showLoading()})
     }
 
     private fun locatePermisstion() {
@@ -154,7 +154,7 @@ class SignInActivity : AppActivity(), StatusAction {
         LocationUtils.setOnLocationListener(object : LocationUtils.OnLocationListener {
 
             override fun onLocation(location: AMapLocation?) {
-                place = location?.address.toString()
+                place = location?.address.orEmpty()
                 binding.locateTv.text = place
             }
 
