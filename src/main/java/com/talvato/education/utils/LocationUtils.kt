@@ -31,6 +31,7 @@ class LocationUtils private constructor(private val context: Context) : AMapLoca
         client?.onDestroy()
         client = null
         instance = null
+        listener = null
     }
 
     override fun onLocationChanged(location: AMapLocation?) {
