@@ -20,4 +20,8 @@ class EduVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
         (!canChangeProgress && ev.actionMasked == MotionEvent.ACTION_MOVE) || super.onInterceptTouchEvent(ev)
+
+    override fun requestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+        super.requestDisallowInterceptTouchEvent(disallowIntercept && canChangeProgress)
+    }
 }
