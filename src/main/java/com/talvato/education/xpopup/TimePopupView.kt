@@ -113,8 +113,12 @@ class TimePopupView(context: Context) : PartShadowPopupView(context) {
             val dateTimeLong = dateTime.stampToDate("yyyy-MM-dd")
 
             if (isStartTime) {
-                startTimeTv.text = dateTime
-                startTimeLong = dateTimeLong
+                if (endTimeLong != 0L && dateTimeLong > endTimeLong) {
+                    Toast.makeText(context, "结束时间应大于开始时间", Toast.LENGTH_SHORT).show()
+                } else {
+                    startTimeTv.text = dateTime
+                    startTimeLong = dateTimeLong
+                }
             } else {
                 // Before a start date is picked, startTimeLong is 0, so any end date passes. A
                 // rejected end still closes the dialog at the dismiss below.
