@@ -25,6 +25,9 @@ class AcceptFeedbackAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: AcceptFeedbackItemModel) {
         val container = holder.getView<ShapeLinearLayout>(R.id.container)
+        for (i in container.childCount - 1 downTo 0) {
+            if (container.getChildAt(i).getTag(R.id.container) == true) container.removeViewAt(i)
+        }
         // 治理情况描述
         container.addView(
             createKV(
@@ -114,6 +117,7 @@ class AcceptFeedbackAdapter :
         kv.setTextSize(12f, 12f)
         kv.setData(key, value)
         kv.setPadding(0, Utils.dp2px(8f).toInt(), 0, 0)
+        kv.setTag(R.id.container, true)
         return kv
     }
 }
