@@ -112,6 +112,8 @@ class GovernRecordListItemAdapter(private val governState : Int): BaseQuickAdapt
         expandContainer: ShapeLinearLayout,
         item: HdGovernRecordListItem
     ) {
+        if (expandContainer.tag == true) expandContainer.removeViews(0, 7)
+        expandContainer.tag = true
         //治理情况描述
         expandContainer.addView(addKV("治理情况描述：", StringExt.emptyShowDefault(item.situationDescription)), 0)
         //治理完成时间
@@ -136,6 +138,8 @@ class GovernRecordListItemAdapter(private val governState : Int): BaseQuickAdapt
         pickupContainer: LinearLayout,
         item: HdGovernRecordListItem
     ) {
+        if (pickupContainer.tag == true) pickupContainer.removeViews(pickupContainer.childCount - 4, 4)
+        pickupContainer.tag = true
         //验收时间
         pickupContainer.addView(addKV("验收时间：", StringExt.emptyShowDefault(item.receptionTime)))
         //验收责任人

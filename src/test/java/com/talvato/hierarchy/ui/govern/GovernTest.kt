@@ -2,6 +2,7 @@ package com.talvato.hierarchy.ui.govern
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvato.common.utils.Config
@@ -70,5 +71,19 @@ class GovernTest {
         HdServer.confirm()
         HdServer.waitFor { activity.isFinishing }
         assertEquals("1", HdServer.body("POST", "/dual/api/govern/save").getString("temporaryStorage"))
+    }
+
+    @Test
+    fun aReboundRecordShowsEachRowOnce() {
+        HdServer.answer("GET", "/dual/api/govern/detail/g1", """[{"id":"r1","endTime":"2026-12-20 10:00","picUrl":"[]","result":"0","updateTime":""}]""")
+        val activity = Robolectric.buildActivity(GovernRecordListActivity::class.java, Intent().putExtra("id", "g1").putExtra("state", 1)).setup().get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        HdServer.waitFor { recycler.adapter!!.itemCount == 1 }
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1000, 2000)
+        val holder = recycler.findViewHolderForAdapterPosition(0)!!
+        @Suppress("UNCHECKED_CAST")
+        (recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, 0)
+        assertEquals(listOf(8, 4), listOf(R.id.governContainer, R.id.governAcceptContainer).map { holder.itemView.findViewById<ViewGroup>(it).childCount })
     }
 }
