@@ -39,6 +39,10 @@ class HDCheckFoundationAdapter(
         // The four key-value rows are inserted at fixed indices 0 to 3, so they appear in this
         // order ahead of any children the layout already places in kvContainer.
         val kvContainer = holder.getView<LinearLayout>(R.id.kvContainer)
+        if (kvContainer.getTag(R.id.kvContainer) == true) {
+            kvContainer.removeViews(0, 4)
+        }
+        kvContainer.setTag(R.id.kvContainer, true)
         kvContainer.addView(
             makeKVView(
                 "排查名称：",
