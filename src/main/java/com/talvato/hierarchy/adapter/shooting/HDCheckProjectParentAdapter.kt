@@ -50,6 +50,7 @@ class HDCheckProjectParentAdapter(
         item: HDCheckProductionModel
     ) {
         val kvContainer = holder.getView<LinearLayout>(R.id.kvContainer)
+        removeKVViews(kvContainer)
         // Version "1.0" uses risk-point labels and includes a grade row. Other versions use
         // risk-analysis-object labels and add a responsible person row instead of the grade.
         if (Config.HDVersion == "1.0") {
@@ -141,6 +142,7 @@ class HDCheckProjectParentAdapter(
         }
 
         val unitContainer = holder.getView<LinearLayout>(R.id.unitContainer)
+        removeKVViews(unitContainer)
         // Unit rows are added only when both unitName and riskEvent are present. Otherwise
         // unitContainer keeps only what the layout defines.
         if (item.unitName.isNotNullOrEmpty() && item.riskEvent.isNotNullOrEmpty()) {
@@ -243,6 +245,19 @@ class HDCheckProjectParentAdapter(
     ): HdTitleValueView {
         val view = HdTitleValueView(context)
         view.setData(key, value)
+        view.tag = KV_ROW_TAG
         return view
+    }
+
+    private fun removeKVViews(container: LinearLayout) {
+        for (i in container.childCount - 1 downTo 0) {
+            if (container.getChildAt(i).tag == KV_ROW_TAG) {
+                container.removeViewAt(i)
+            }
+        }
+    }
+
+    private companion object {
+        const val KV_ROW_TAG = "hdKVRow"
     }
 }
