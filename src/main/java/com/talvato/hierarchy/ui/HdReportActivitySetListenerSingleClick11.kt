@@ -25,7 +25,7 @@ class HdReportActivitySetListenerSingleClick11(
             val minDate= ("2000-01-01 00:00:00").stampToDate()
             // The picker opens at the click time and returns through
             // DateSelectListener.
-            activity.pickerTimeToDay(title = "请选择治理完成时间", defaultTime = System.currentTimeMillis(),maxTime=minDate,listener = DateSelectListener(activity))
+            activity.pickerTimeToDay(title = "请选择治理完成时间", defaultTime = System.currentTimeMillis(),minTime=minDate,listener = DateSelectListener(activity))
         }
     }
 }
