@@ -10,7 +10,7 @@ class UnitSelectListener(
     OnSelectListener {
     override fun onSelect(position: Int, text: String) {
         with(activity) {
-            if (binding.hdUnitTv.key != text) {
+            if (binding.hdUnitTv.key != result[position].id) {
                 binding.hdUnitTv.value = text
                 // The popup list was built from result in the same order, so the position maps to
                 // the matching unit.
