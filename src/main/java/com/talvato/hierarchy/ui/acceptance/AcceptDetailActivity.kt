@@ -273,9 +273,9 @@ class AcceptDetailActivity : AppActivity() {
      * rows 0 to 6 works only if the layout already holds at least one child there.
      */
     private fun addHiddenContainer(index: Int, key: String, value: String) {
-        val keyView = KeyValueView(context)
+        val keyView = createKV(key, value)
         keyView.setTextSize(12f, 12f)
-        binding.contentContainer.addView(createKV(key, value), index)
+        binding.contentContainer.addView(keyView, index)
     }
 
     private fun addInfoContainer(key: String, value: String?) {
