@@ -22,9 +22,11 @@ class GovernRecordListActivity: AppActivity() {
         recordId = intent!!.getStringExtra("id")!!
         // If "state" is absent, it falls back to 0.
         state = intent!!.getIntExtra("state",0)
-        supportFragmentManager.beginTransaction().add(
-            R.id.fragmentContainer,GovernRecordFragment(recordId,state)
-        ).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.fragmentContainer,GovernRecordFragment(recordId,state)
+            ).commit()
+        }
 
     }
 
