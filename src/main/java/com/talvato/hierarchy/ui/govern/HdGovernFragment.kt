@@ -67,6 +67,8 @@ class HdGovernFragment(val type: Int) : TitleBarFragment(), StatusAction,
         // empty tier or level filter.
         currentLevel = HDItemTypeModel("", "", "治理级别", "", "")
         currentTier = HDItemTypeModel("", "", "治理层级", "", "")
+        levelList.clear()
+        tierList.clear()
         levelList.add(currentLevel)
         tierList.add(currentTier)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
