@@ -121,6 +121,10 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         id_2 = intent.getStringExtra("id")
         riskName = intent.getStringExtra("riskName")
         riskId = intent.getStringExtra("riskId")
+        if (!riskName.isNullOrEmpty()) {
+            binding.hdRiskPoint.text = riskName
+            binding.hdRiskPoint.tag = riskId
+        }
         // Both start overloads put this extra, so the cast expects it to be present.
         hiddenItemData = intent.getSerializableExtra("hiddenItem") as HiddenItemModel
         level = hiddenItemData.organizational
@@ -385,8 +389,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         // initView.
         if (data.managementUnitName.isNotEmpty()) {
             binding.hdUnitTv.text = data.managementUnitName
-            currentUnit!!.id = data.managementUnit!!
-            currentUnit!!.name = data.managementUnitName
+            currentUnit = UnitModel(data.managementUnit!!, data.managementUnitName)
         }
         val responsibles = data.responsibles
         // Responsibles are replaced only when both the name and the list are present. Otherwise

@@ -158,4 +158,28 @@ class CheckTaskTest {
         val update = HdServer.body("POST", "/dual/task/update")
         assertEquals(listOf("i1", "h9", "1"), listOf("id", "hiddenId", "checkResult").map { update.getString(it) })
     }
+
+    @Test
+    fun aProductionHiddenDangerKeepsThePassedRiskPointAndTheSavedUnit() {
+        HdServer.answer("GET", "/dual/api/task/production/i1", """{"id":"i1","hiddenPic":"[]","url":"[]","managementUnit":"u1","managementUnitName":"一车间"}""")
+        HdServer.answer("POST", "/dual/dual/enterprise/responsibilityUnit", "[]")
+        HdServer.answer("POST", "/dual/dual/enterprise/screeningPeople", "[]")
+        HdServer.answer("POST", "/dual/dual/hidden", "\"h9\"")
+        HdServer.answer("POST", "/dual/task/updateMeasures", "1")
+        val intent = Intent().putExtra("type", TaskType.HD_CHECK_PRODUCTION).putExtra("id", "i1").putExtra("riskName", "配电室")
+            .putExtra("riskId", "r1").putExtra("hiddenItem", task(1, TaskType.HD_CHECK_PRODUCTION) as Serializable)
+        val activity = Robolectric.buildActivity(HDCheckFeedbackErrorActivity::class.java, intent).setup().get()
+        HdServer.waitFor { activity.mAdapter.data.size == 1 }
+        with(activity.binding) {
+            hdNameEdt.setText("电缆破损")
+            hdLevelTv.text = "一般事故隐患"
+            hdDescEdt.setText("绝缘层破损")
+            radioGroup.check(R.id.noBtn)
+            submitBtn.performClick()
+        }
+        HdServer.waitFor { activity.isFinishing }
+        val hidden = HdServer.body("POST", "/dual/dual/hidden")
+        assertEquals(listOf("r1", "配电室", "u1"), listOf("riskId", "riskName", "managementUnit").map { hidden.getString(it) })
+    }
+
 }
