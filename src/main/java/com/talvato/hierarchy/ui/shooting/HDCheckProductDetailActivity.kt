@@ -407,7 +407,7 @@ class HDCheckProductDetailActivity : HDBaseCheckDetailActivity(), OnClickHDProdu
             intent.putExtra("item", item as Serializable)
             intent.putExtra("isFromList", isFromList)
 
-            context.startActivity(intent)
+            launcher.launch(intent)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.talvato.hierarchy.ui.shooting
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.json.JSONArray
 import java.io.File
 import java.io.Serializable
@@ -182,4 +184,18 @@ class CheckTaskTest {
         assertEquals(listOf("r1", "配电室", "u1"), listOf("riskId", "riskName", "managementUnit").map { hidden.getString(it) })
     }
 
+    @Test
+    fun theListReloadsWhenAProductionTaskReturnsFromItsDetail() {
+        HdServer.answer("GET", "/dual/api/task/page", HdServer.page("""{"id":"t1","taskName":"月度排查","taskState":0,"planType":0,
+            "alreadyCheck":0,"checkInterval":1,"checkNum":1,"shouldCheck":1}"""))
+        val activity = Robolectric.buildActivity(HiddenDangerTroubleshootingTaskActivity::class.java).setup().get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        HdServer.waitFor { recycler.adapter!!.itemCount == 1 }
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1000, 2000)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.topContainer).performClick()
+        val loads = HdServer.requests("GET", "/dual/api/task/page").size
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, null)
+        HdServer.waitFor { HdServer.requests("GET", "/dual/api/task/page").size > loads }
+    }
 }
