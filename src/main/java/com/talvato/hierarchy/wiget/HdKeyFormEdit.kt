@@ -66,6 +66,7 @@ class HdKeyFormEdit : RelativeLayout {
                 )
             }
         }
+        typedArray.recycle()
     }
 
     private fun init(context: Context) {
