@@ -65,6 +65,7 @@ class HdKeyLineEditView : RelativeLayout {
                 )
             }
         }
+        typedArray.recycle()
     }
 
     private fun init(context: Context) {
