@@ -95,6 +95,7 @@ class HdKeyLineValue:RelativeLayout {
                 }
             }
         }
+        typeArray.recycle()
     }
 
     private fun init(context: Context){
