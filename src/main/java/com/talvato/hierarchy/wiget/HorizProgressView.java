@@ -53,9 +53,10 @@ public class HorizProgressView extends View {
         progressColor = array.getColor(R.styleable.HorizProgressView_progressColor, Color.parseColor("#00BA7C"));
         textColor = array.getColor(R.styleable.HorizProgressView_textColor, Color.parseColor("#101010"));
         progress = array.getInt(R.styleable.HorizProgressView_progress, 0);
-        textSize = array.getDimension(R.styleable.HorizProgressView_textSize, 10);
+        textSize = array.getDimension(R.styleable.HorizProgressView_textSize, DEFAULT_TEXT_SIZE);
         progressHeight = array.getDimension(R.styleable.HorizProgressView_progressHeight, DEFAULT_PROGRESS_HEIGHT);
         isShowText = array.getBoolean(R.styleable.HorizProgressView_isShowText, true);
+        array.recycle();
     }
 
     /**
@@ -107,7 +108,7 @@ public class HorizProgressView extends View {
         if (isShowText) {
             String text = progress + "%";
             paint.setColor(textColor);
-            paint.setTextSize(DEFAULT_TEXT_SIZE);
+            paint.setTextSize(textSize);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.getTextBounds(measureText,0,measureText.length(),textBounds);
             // The result is negative. Subtracting it moves the baseline down so the text is
