@@ -322,7 +322,7 @@ public class MultipleChoiceDialog {
             holder.checkImg.setVisibility(checked ? View.VISIBLE : View.GONE);
             holder.textView.setText(data.toString());
             holder.textView.setOnClickListener(v -> {
-                boolean checked1 = false;
+                boolean checked1 = resultList.contains(data);
 
                 if (list.get(position) instanceof UnitBaseModel) {
                     UnitBaseModel unitBaseModel = (UnitBaseModel)
