@@ -210,6 +210,11 @@ public class MultiplePopupView extends BottomPopupView {
                 totalList.addAll(list);
                 if(autoClearedResult){
                     resultList.clear();
+                    for (Object item : this.list) {
+                        if (item instanceof UnitBaseModel) {
+                            ((UnitBaseModel) item).setChecked(false);
+                        }
+                    }
                 }
                 notifyDataSetChanged();
             }
@@ -259,7 +264,7 @@ public class MultiplePopupView extends BottomPopupView {
             holder.checkImg.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             holder.textView.setText(source.toString());
             holder.textView.setOnClickListener(v -> {
-                boolean isChecked1 = false;
+                boolean isChecked1 = resultList.contains(source);
                 if (list.get(position) instanceof UnitBaseModel) {
                     UnitBaseModel unitBaseModel = (UnitBaseModel) list.get(position);
                     isChecked1 = unitBaseModel.isChecked();
