@@ -95,7 +95,7 @@ class InformationAcquisitionActivity : AppActivity() {
                 Glide.with(this)
                     .load(url)
                     .into(binding.imgSign)
-                binding.itemSign.rightText = ""
+                binding.itemSign.rightTextHint = ""
             }
 
         }
@@ -108,7 +108,7 @@ class InformationAcquisitionActivity : AppActivity() {
                 Glide.with(this)
                     .load(humanFace)
                     .into(binding.imgFace)
-                binding.itemHumanFace.rightText = ""
+                binding.itemHumanFace.rightTextHint = ""
             }
 
         }
