@@ -47,10 +47,6 @@ class LoginActivity : AppActivity() {
     override fun initData() {
         binding.edAccount.setText(Config.localAccount)
         binding.edPass.setText(Config.localPass)
-
-        // prefilled credentials override the saved ones
-        binding.edAccount.setText("13800000000")
-        binding.edPass.setText("<password>")
     }
 
 
