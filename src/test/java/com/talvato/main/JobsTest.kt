@@ -158,6 +158,22 @@ class JobsTest {
         assertTrue(search.isFinishing)
     }
 
+    /** M9: an earlier search that answers late does not replace the list for the text now in the field. */
+    @Test
+    fun lateAnswerToAnEarlierSearchIsDropped() {
+        val url = urlPathEqualTo("/api.platform.example/itg-mgt/api/openApi/getDeptAndName")
+        StandIn.client.register(post(url).withRequestBody(matchingJsonPath("$.name", equalTo("演"))).willReturn(okJson(
+            """{"code":200,"msg":"","data":[{"id":"p2","name":"演员甲","phone":"13900000000","type":"1"}]}""").withFixedDelay(500)))
+        StandIn.client.register(post(url).withRequestBody(matchingJsonPath("$.name", equalTo("演示"))).willReturn(okJson(
+            """{"code":200,"msg":"","data":[{"id":"p1","name":"演示用户","phone":"13800000000","type":"1"}]}""")))
+        val search = Host.shown(Robolectric.buildActivity(MailListSearchActivity::class.java, Intent().putExtra("comId", "1001")).setup().get())
+        search.findViewById<EditText>(R.id.ed_content).apply { setText("演"); setText("演示") }
+        Host.await { Host.describe(search).takeIf { it.contains("演示用户") } }
+        Thread.sleep(1000)
+        Host.await(1) { null }
+        assertFalse(Host.describe(search), Host.describe(search).contains("演员甲"))
+    }
+
     private fun listIn(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
 
     /** M8: the contacts tab lists the company; a tap opens it to its people. */

@@ -120,6 +120,8 @@ class MailListSearchActivity : AppActivity(), StatusAction {
     private fun search(content: String) {
         launch(this) {
             val list = CommonApi.getDeptAndName(comId, content)
+            // Replies for text that is no longer in the field are dropped.
+            if (content != binding.edContent.text.toString()) return@launch
             // On a null or empty result the adapter keeps its previous list and only the status
             // layout changes.
             if (list.isNullOrEmpty()) {
