@@ -108,6 +108,7 @@ class SelectEnterpriseActivity : AppActivity(), StatusAction {
     private fun getData() {
         launch(this@SelectEnterpriseActivity) {
             val mutableList = CommonApi.getCompanyList(Config.getPhone())
+            binding.refreshLayout.finishRefresh()
             if (mutableList.size > 0) {
                 showComplete()
 
