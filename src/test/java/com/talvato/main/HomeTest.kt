@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.tomakehurst.wiremock.client.WireMock.get
 import com.github.tomakehurst.wiremock.client.WireMock.getRequestedFor
 import com.github.tomakehurst.wiremock.client.WireMock.okJson
+import com.github.tomakehurst.wiremock.client.WireMock.post
 import com.github.tomakehurst.wiremock.client.WireMock.urlPathMatching
 import com.talvato.common.utils.Config
 import com.talvato.danger.DangerConfig
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.talvato.common.R as CommonR
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +87,17 @@ class HomeTest {
         }
         assertTrue(HierarchyConfig.getToken().startsWith("hd-") && SafeProdConfig.token!!.startsWith("sp-"))
         assertTrue(EduConfig.getToken()!!.startsWith("edu-") && DangerConfig.token.startsWith("dg-"))
+    }
+
+    /** M5: a refused hierarchy token exchange shows the server's message and opens no hub. */
+    @Test
+    fun refusedTokenOpensNoHub() {
+        HierarchyConfig.setToken("")
+        StandIn.client.register(post(urlPathMatching(".*/dual/dmParseToken")).willReturn(okJson("""{"code":500,"msg":"解析失败","data":null}""")))
+        val menu = home().supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenu)
+        menu.findViewHolderForAdapterPosition(Config.getHomeMenu().indexOfFirst { it.id == "1" })!!.itemView.performClick()
+        assertEquals("解析失败", Host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "解析失败" } })
+        assertNull(Host.await(2) { app.nextStartedActivity })
     }
 
     /** M5: menu 4 opens PatrolActivity for a role with app:point:saveGeo, else the inspection tasks. */

@@ -304,6 +304,7 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
                             val msg = parseToken.msg
                             toast(if (msg.isEmpty()) "服务器异常，请联系管理员" else msg)
                         }
+                        return@launch
                     }
                 }
                 //解析15的接口
@@ -324,6 +325,7 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
                                 val msg = parseToken.msg
                                 toast(if (msg.isEmpty()) "服务器异常，请联系管理员" else msg)
                             }
+                            return@launch
                         }
                     }
                 }
