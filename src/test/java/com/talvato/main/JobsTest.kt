@@ -16,6 +16,7 @@ import androidx.camera.core.Camera
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.tomakehurst.wiremock.client.WireMock.aMultipart
+import com.github.tomakehurst.wiremock.client.WireMock.aResponse
 import com.github.tomakehurst.wiremock.client.WireMock.equalTo
 import com.github.tomakehurst.wiremock.client.WireMock.equalToJson
 import com.github.tomakehurst.wiremock.client.WireMock.get
@@ -35,6 +36,8 @@ import com.talvato.main.ui.activity.MessageDetailsActivity
 import com.talvato.main.ui.activity.SelectEnterpriseActivity
 import com.talvato.main.ui.fragment.HomeFragment
 import com.talvato.main.ui.fragment.MailListFragment
+import com.talvato.main.ui.fragment.MessageHomeFragment
+import com.talvato.main.ui.fragment.MessageReadChildFragment
 import com.talvato.main.ui.fragment.MineFragment
 import com.talvato.manager.StandIn
 import com.talvato.patrol.activity.PatrolAbnormalActivity
@@ -56,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -243,6 +247,24 @@ class JobsTest {
         val detail = Robolectric.buildActivity(MessageDetailsActivity::class.java, Intent().putExtra("id", "m1")).setup().get()
         Host.await { detail.findViewById<TextView>(R.id.tv_content).text.takeIf { it.isNotEmpty() } }
         assertTrue(Host.describe(detail), Host.describe(detail).contains("检查通知 | 2026-12-15 10:00 | 请按时检查"))
+    }
+
+    /** M12: a load-more that fails leaves the page where it was, so the next load-more asks for the same page. */
+    @Test
+    fun failedLoadMoreAsksTheSamePageAgain() {
+        val list = urlPathEqualTo("/staging.platform.example/safe-prod/api/management/notification/list")
+        StandIn.client.register(post(list).willReturn(aResponse().withStatus(500)))
+        val tabs = home(MessageHomeFragment::class.java).supportFragmentManager.fragments.first { it is MessageHomeFragment }
+        listOf(MessageReadChildFragment::class.java to 2).forEach { (child, state) ->
+            val fragment = tabs.childFragmentManager.fragments.first { child.isInstance(it) }
+            repeat(2) {
+                ReflectionHelpers.callInstanceMethod<Unit>(fragment, "getTaskList", ClassParameter.from(Boolean::class.javaPrimitiveType, false))
+                Host.await(2) { null }
+            }
+            val pages = StandIn.client.find(postRequestedFor(list).withRequestBody(matchingJsonPath("$.state", equalTo("$state"))))
+                .map { Regex(""""page":(\d+)""").find(it.bodyAsString)!!.groupValues[1] }
+            assertEquals(listOf("2", "2"), pages.takeLast(2))
+        }
     }
 
     /** M13: logout clears the session and opens the user-center logout page. */

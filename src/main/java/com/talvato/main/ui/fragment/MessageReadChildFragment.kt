@@ -70,7 +70,10 @@ class MessageReadChildFragment : TitleBarFragment(), StatusAction {
     private fun getTaskList(isRefresh: Boolean) {
         launch(
             {
-                val model = SafeWorkApi.getNotifyList(2, pageNum, pageSize)
+                // Refresh restarts paging at page 1, and load-more moves on one page.
+                val page = if (isRefresh) 1 else pageNum + 1
+                val model = SafeWorkApi.getNotifyList(2, page, pageSize)
+                pageNum = page
                 // A page shorter than pageSize is taken as the last one, and null records count as
                 // 0; with pageSize 10, seven records end paging.
                 if ((model.records?.size ?: 0) < pageSize) {
@@ -112,12 +115,6 @@ class MessageReadChildFragment : TitleBarFragment(), StatusAction {
                 showError(null)
             },
             {
-                // Refresh restarts paging at page 1, and load-more moves on one page.
-                if (isRefresh) {
-                    pageNum = 1
-                } else {
-                    pageNum++
-                }
             }
         )
     }
