@@ -47,6 +47,14 @@ class PatrolEntryTest {
         assertEquals(PointCollectionActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
     }
 
+    /** 采点 shows when any role grants saveGeo, not only the last one. */
+    @Test
+    fun collectionShownForAnEarlierRole() {
+        Config.setPatrolAppRoles(Gson().toJson(listOf("app:point:saveGeo", "app:task:list")))
+        val hub = Robolectric.buildActivity(PatrolActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, hub.findViewById<View>(R.id.tvCollection).visibility)
+    }
+
     /** P2: the task list opens on 待执行 (today's tasks, patrol token sent) and counts running tasks on 执行中. */
     @Test
     fun taskListShowsTodaysTasks() {

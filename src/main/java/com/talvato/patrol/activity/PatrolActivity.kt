@@ -29,14 +29,11 @@ class PatrolActivity: AppActivity() {
             val pp:MutableList<String>? =
                 Gson().fromJson(patrolAppRoles, object : TypeToken<ArrayList<String>>(){}.type)
             if(pp!= null && pp.size>0) {
-                // Every role overwrites the visibility, so only the last role in the list decides
-                // whether point collection is shown.
-                pp.forEach {
-                    if(it.contains("app:point:saveGeo")){
-                        binding.tvCollection.visibility = View.VISIBLE
-                    } else {
-                        binding.tvCollection.visibility = View.INVISIBLE
-                    }
+                // Point collection is shown when any role in the list grants it.
+                if(pp.any { it.contains("app:point:saveGeo") }){
+                    binding.tvCollection.visibility = View.VISIBLE
+                } else {
+                    binding.tvCollection.visibility = View.INVISIBLE
                 }
             }
         }
