@@ -78,11 +78,11 @@ class PatrolInspectionTaskDeviceDetailsActivity : AppActivity() {
                 if (null == node.children || node.children!!.isEmpty()) {
                     binding.tvTitle.text = node.label
                     binding.drawerLayout.closeDrawer(Gravity.LEFT)
-                    // Tabs are matched by label, so if several level "4" nodes share a label, each
-                    // match is selected in turn and the last one stays selected.
+                    // Tabs are matched by label and pointId, and the first match is selected.
                     for (i in 0 until tabList.size){
-                        if (tabList[i].label==node.label){
+                        if (tabList[i].label==node.label && tabList[i].pointId==node.pointId){
                             binding.tabLayout.getTabAt(i)!!.select()
+                            break
                         }
                     }
                 }
