@@ -60,7 +60,9 @@ class PersonnelSelectionActivity : AppActivity() {
 
     private fun getData() {
         launch {
-            val deptPeopleTree = PatrolApi.getDeptPeopleTree(peopleName)
+            val name = peopleName
+            val deptPeopleTree = PatrolApi.getDeptPeopleTree(name)
+            if (name != peopleName) return@launch
             // Cleared before rebuilding so that repeated fetches do not pile up earlier roots in
             // the list.
             treeList.clear()
