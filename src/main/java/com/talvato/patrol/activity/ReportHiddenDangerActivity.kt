@@ -317,7 +317,7 @@ class ReportHiddenDangerActivity : AppActivity() {
             binding.edGovernanceResponsiblePeople -> {
                 // A responsible person can be chosen only after a unit id is set.
                 if (TextUtils.isEmpty(managementUnitId)) {
-                    toast(binding.edGovernanceResponsibleHierarchy.hint)
+                    toast(binding.edGovernanceResponsibleUnit.hint)
                     return
                 }
                 showManagePeopleSelectDialog(managementUnitId, manageLevelValue)
