@@ -141,4 +141,15 @@ class PatrolTaskRunTest {
         PatrolServer.waitFor { InspectionSource.getData("zhang", "d1", "R1", "rt1")!!.saveState == 1 }
         assertEquals(View.VISIBLE, page.binding.tvCommit.visibility)
     }
+
+    /** A check item cleared after filling counts as unanswered, so nothing is submitted. */
+    @Test
+    fun clearedAnswerIsNotSubmitted() {
+        val page = scanAndFill()
+        page.binding.recyclerView.getChildAt(0).findViewById<EditText>(R.id.ed_content).setText("")
+        page.binding.tvCommit.performClick()
+        PatrolServer.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("还有没有完成的选项，请仔细检查", ShadowToast.getTextOfLatestToast())
+        assertTrue(PatrolServer.requests("POST", "abnormal/save").isEmpty())
+    }
 }

@@ -98,9 +98,8 @@ class AbnormalReportingAdapter : BaseMultiItemQuickAdapter<Check, BaseViewHolder
                 if (list1.isNotEmpty()) {
                     for (j in list.indices) {
                         for (k in list1.indices) {
-                            // Uses a substring test, so a stored entry "AB" also marks an option
-                            // "A".
-                            if (list1[k].contains(list[j].option)) {
+                            // Marks an option only when a stored entry equals it exactly.
+                            if (list1[k] == list[j].option) {
                                 list[j].isSelect = true
                             }
                         }
@@ -140,9 +139,8 @@ class AbnormalReportingAdapter : BaseMultiItemQuickAdapter<Check, BaseViewHolder
 
                     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
                     override fun afterTextChanged(editable: Editable) {
-                        // Empty text is not stored, so clearing the field keeps the previous value
-                        // in item.values.
-                        if (editable.isNotEmpty()) item.values = editable.toString()
+                        // Empty text is stored too, so clearing the field clears item.values.
+                        item.values = editable.toString()
                     }
                 }
                 view.addTextChangedListener(watcher)
