@@ -39,8 +39,9 @@ public class OperationSpecificationAdapter extends AppAdapter<UploadFile> {
             // Type is chosen by substring, not by extension. A name containing ".mp4" anywhere
             // counts as video, and this check wins over the image checks.
             if(uploadFile.getName().contains(".mp4")){
-                // The video branch only shows the play icon and loads nothing into fiv.
+                // The video branch shows the play icon and clears any cover left in fiv.
                 imgPlay.setVisibility(View.VISIBLE);
+                GlideApp.with(getContext()).clear(fiv);
             }else if(uploadFile.getName().contains(".jpg") || uploadFile.getName().contains(".png") || uploadFile.getName().contains(".gif")){
                 imgPlay.setVisibility(View.GONE);
                 GlideApp.with(getContext())
