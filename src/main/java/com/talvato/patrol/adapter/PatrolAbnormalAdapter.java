@@ -32,9 +32,10 @@ public class PatrolAbnormalAdapter extends AppAdapter<ErrorTaskModel> {
 
         private TextView tvRecordCode;//任务编号
         /**
-         * Only state 4 sets this text.
+         * Only state 4 changes this text from the layout's own.
          */
         private TextView tvQcl;
+        private CharSequence qclText;
         private TextView tvDeviceName;//设备名称
         private TextView tvTime;//发现时间
         private TextView tvDesc;//描述
@@ -71,6 +72,7 @@ public class PatrolAbnormalAdapter extends AppAdapter<ErrorTaskModel> {
             }
 
             String dealState = errorTaskModel.getDealState();
+            tvQcl.setText(qclText);
             // Switching on a String throws if dealState is null, so the model must always supply
             // it.
             switch (dealState) {
@@ -109,6 +111,7 @@ public class PatrolAbnormalAdapter extends AppAdapter<ErrorTaskModel> {
         private void initView() {
             tvRecordCode = findViewById(R.id.tv_record_code);
             tvQcl = findViewById(R.id.tv_qcl);
+            qclText = tvQcl.getText();
             tvDeviceName = findViewById(R.id.tv_device_name);
             tvTime = findViewById(R.id.tv_time);
             tvDesc = findViewById(R.id.tv_desc);
