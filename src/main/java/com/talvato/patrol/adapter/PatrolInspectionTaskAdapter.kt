@@ -103,6 +103,7 @@ class PatrolInspectionTaskAdapter(private val callback: ((TaskTreeModel, Int) ->
                 }
             }
             "3" -> {
+                helper.setGone(R.id.tv_implement_or_look, false)
                 button.shapeDrawableBuilder
                     .setSolidColor(ContextCompat.getColor(context, com.talvato.common.R.color.white))
                     .setStrokeColor(Color.parseColor("#D5D7DC"))
@@ -144,6 +145,8 @@ class PatrolInspectionTaskAdapter(private val callback: ((TaskTreeModel, Int) ->
                 helper.setGone(R.id.ll_sign, false)
                 GlideApp.with(context).load(item.signPicture.url)
                     .into(helper.getView<ImageView>(R.id.img_sign))
+            } else {
+                helper.setGone(R.id.ll_sign, true)
             }
         } else {
             helper.setGone(R.id.ll_sign, true)
