@@ -60,10 +60,11 @@ class PatrolInspectionTaskLocationAdapter(private val callback: ((TaskTreeModel)
             // Every node met on the way down that is not at level "4" must have non-null children,
             // or this throws.
             child(item.children!!, list)
-            // Each call overwrites the badge, so the last level-4 node with state "0", "1" or "2"
-            // wins. For example, states ["2","1"] leave it hidden.
-            list.forEach {
-                setColor(deviceState, it.pointState)
+            // The badge starts hidden. Any level-4 node with state "2" shows it as abnormal,
+            // otherwise any node with state "0" shows it as unchecked.
+            deviceState.visibility = View.GONE
+            listOf("0", "2").forEach { state ->
+                if (list.any { it.pointState == state }) setColor(deviceState, state)
             }
         } else {
             val titleView: TextView = holder.getView(R.id.title)
@@ -81,6 +82,9 @@ class PatrolInspectionTaskLocationAdapter(private val callback: ((TaskTreeModel)
                 recyclerView.adapter = inspectionTaskDeptAdapter
                 inspectionTaskDeptAdapter.setNewInstance(item.children)
                 llChildLive.visibility = View.GONE
+                titleView.visibility = View.VISIBLE
+                holder.setGone(R.id.titleNumber, false)
+                deviceState.visibility = View.GONE
             } else {
                 recyclerView.visibility = View.GONE
                 holder.setGone(R.id.state, true)
