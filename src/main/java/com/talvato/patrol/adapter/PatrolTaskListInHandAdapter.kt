@@ -52,8 +52,9 @@ class PatrolTaskListInHandAdapter(private val pickerCallback: ((Int) -> Unit)? =
                     pickerCallback?.invoke(holder.layoutPosition)
                 }
                 R.id.img_del->{
-                    // This only removes the entry from this grid's list. Nothing here removes it
-                    // from item.dealFileList.
+                    // The entry is removed from this grid's list and from item.dealFileList.
+                    val removed = imageEntryAdapter.data[position]
+                    item.dealFileList?.remove(removed)
                     imageEntryAdapter.removeAt(position)
                 }
             }
@@ -72,10 +73,8 @@ class PatrolTaskListInHandAdapter(private val pickerCallback: ((Int) -> Unit)? =
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                // Empty text is not written back, so clearing the field keeps the previous remark.
-                if (s.isNotEmpty()) {
-                    item.dealFinishRemark = s.toString()
-                }
+                // Empty text is written back too, so clearing the field clears the remark.
+                item.dealFinishRemark = s.toString()
             }
         }
         recordView.addTextChangedListener(watcher)
