@@ -62,9 +62,9 @@ object PatrolLocalData {
             //将之前存储的数据置空
             for (model in localData) {
                 // Older entries for the same deviceId and recordCode lose their keys but keep
-                // their place, so getData finds only the newest. Account is not compared here, so
-                // any account's entry for that pair is blanked.
-                if (deviceId == model.deviceId && recordCode == model.recordCode) {
+                // their place, so getData finds only the newest. Only the current account's entry
+                // for that pair is blanked.
+                if (deviceId == model.deviceId && recordCode == model.recordCode && model.account == Config.getAccount()) {
                     model.deviceId = ""
                     model.recordCode = ""
                     model.account = ""
