@@ -46,7 +46,9 @@ public class PersonnelSelectionDataSource {
         // Refills the same list instance, so a list taken from getElements earlier shows the new
         // state.
         elements.clear();
-        collectElements(nodes);
+        if (nodes != null) {
+            collectElements(nodes);
+        }
 
     }
 
