@@ -54,7 +54,9 @@ public class TreeViewDataSource {
         // Must be called after changing any expand flag. It refills the same list instance that
         // getElements returns.
         elements.clear();
-        collectElements(nodes);
+        if (nodes != null) {
+            collectElements(nodes);
+        }
 
     }
 
