@@ -132,6 +132,14 @@ class PatrolTaskRunTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
+    /** A code that is not a point's JSON is refused with a message instead of crashing the screen. */
+    @Test
+    fun codeThatIsNotAPointIsRefused() {
+        scan("https://example.com/menu")
+        PatrolServer.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请扫描正确的二维码", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun failedSubmitKeepsTheRecordAsDraft() {
         val page = scanAndFill()

@@ -227,12 +227,12 @@ class AbnormalReportingFragment : TitleBarFragment() {
 
     //扫码操作
     internal fun scanCode() {
-        // The scanner starts only when every requested permission is granted.
+        // The scanner starts once the camera permission is granted.
         XXPermissions.with(activity)
             .permission(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : PermissionCallback() {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    if (all) {
+                    if (all || permissions.contains(Manifest.permission.CAMERA)) {
                         try {
                             val options =
                                 HmsScanAnalyzerOptions.Creator().setHmsScanTypes(0)
@@ -267,11 +267,16 @@ class AbnormalReportingFragment : TitleBarFragment() {
                     var scanResult: String = hmsScan.showResult
                     // When encryption is on, the scanned text must be decrypted before it can be
                     // parsed as JSON.
-                    if (Config.isOpenEncryption()) {//行数据加密需要在扫码之后解密
-                        scanResult = AESUtil.decrypt(scanResult, Config.aesKey())
+                    try {
+                        if (Config.isOpenEncryption()) {//行数据加密需要在扫码之后解密
+                            scanResult = AESUtil.decrypt(scanResult, Config.aesKey())
+                        }
+                        Log.d("离线码数据", hmsScan.showResult)
+                        pointListModel = Gson().fromJson(scanResult, PointListModel::class.java)
+                    } catch (e: Exception) {
+                        toast("请扫描正确的二维码")
+                        return
                     }
-                    Log.d("离线码数据", hmsScan.showResult)
-                    pointListModel = Gson().fromJson(scanResult, PointListModel::class.java)
                     // Only a payload that names a type of "online" is fetched from the server; any
                     // other payload is used directly as offline point data.
                     if (scanResult.contains("type")) {
