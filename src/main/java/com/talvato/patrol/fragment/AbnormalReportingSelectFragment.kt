@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.talvato.common.activity.VideoPlayActivity
 import com.talvato.common.aop.SingleClick
 import com.talvato.common.base.TitleBarFragment
@@ -237,7 +238,11 @@ class AbnormalReportingSelectFragment : TitleBarFragment() {
                 val showResult = obj.showResult
                 // The scanned text must be JSON of a PointListModel; it replaces the whole model,
                 // but only the check and meter lists are refreshed below, not images or remark.
-                pointListModel = Gson().fromJson(showResult, PointListModel::class.java)
+                pointListModel = try {
+                    Gson().fromJson(showResult, PointListModel::class.java)
+                } catch (e: JsonParseException) {
+                    return
+                }
                 binding.llNotData.visibility = View.GONE
                 binding.llContent.visibility = View.VISIBLE
                 mAdapter.setNewInstance(pointListModel.checkList)
