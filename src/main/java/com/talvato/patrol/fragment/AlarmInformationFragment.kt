@@ -103,15 +103,17 @@ class AlarmInformationFragment : TitleBarFragment(), StatusAction {
     private fun getData(isRefresh: Boolean) {
         launchNotLoading(
             block = {
+                val page = if (isRefresh) 1 else pageNum + 1
                 val model = PatrolApi.getAlarmList(
                     recordCode,
-                    pageNum,
+                    page,
                     mAlarmType,
                     pointId,
                     if (mHandleState.isEmpty()) "" else if (mHandleState == "已处理") "2" else "1",
                     mStateTime,
                     mEndTime
                 )
+                pageNum = page
                 if ((model.records?.size ?: 0) < pageSize) {
                     if (isRefresh) {
                         adapter.setNewInstance(model.records)
@@ -145,14 +147,11 @@ class AlarmInformationFragment : TitleBarFragment(), StatusAction {
             },
             onFinally = {
                 if (isRefresh) {
-                    // Refresh sets the page counter back to 1 and load-more advances it, so each
-                    // load-more request uses the page number left by the previous request.
-                    pageNum = 1
+                    // Refresh requests page 1 and load-more requests the page after the last one
+                    // loaded; the page counter is only updated when a request succeeds.
                     // Clears the no-more-data flag so that load-more works again after a refresh.
                     // The safe call means this does nothing if the binding is null.
                     binding?.refreshLayout?.setNoMoreData(false)
-                } else {
-                    pageNum++
                 }
             }
         )
