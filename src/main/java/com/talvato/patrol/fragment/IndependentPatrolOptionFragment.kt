@@ -192,7 +192,11 @@ class IndependentPatrolOptionFragment : AppFragment() {
         val file = File(path)
         launch(block = {
             val uploadFile = PatrolApi.uploadFile(file)
-            if (imageAdapter.data.size == maxSelectNum) {
+            val hasPicker = imageAdapter.data.lastOrNull()?.url?.contains("选择按钮") == true
+            if (!hasPicker) {
+                // No picker tile is left, so the file is appended and no real file is removed.
+                imageAdapter.addData(uploadFile)
+            } else if (imageAdapter.data.size == maxSelectNum) {
                 // At 6 items the sixth is the placeholder. It is replaced by the new file, leaving
                 // 6 real files and no picker tile.
                 imageAdapter.removeAt(maxSelectNum - 1)
