@@ -111,12 +111,15 @@ class IndependentPatrolRecordFragment : AppFragment(),
     private fun getTaskList(isRefresh: Boolean) {
         launch({
             val bean = PatrolApi.getHistoryRecord(
-                page,
+                if (isRefresh) 1 else page + 1,
                 pageSize,
                patrolType,
                 pointId,
                 "${recordCode}"
             )
+            if (!isRefresh) {
+                page++
+            }
             // A page shorter than pageSize is treated as the last one, and a null record list
             // counts as 0. For example, with pageSize 10, a page of 7 records stops further
             // load-more, while exactly 10 keeps it enabled.
@@ -155,12 +158,10 @@ class IndependentPatrolRecordFragment : AppFragment(),
             showError(null)
         }, {
             // This block keeps page in step with the list: a refresh puts it back to 1 and
-            // re-enables load-more, and a load-more advances it by one.
+            // re-enables load-more; a load-more advances it only once its page has arrived.
             if (isRefresh) {
                 page = 1
                 binding?.refreshLayout?.setNoMoreData(false)
-            } else {
-                page++
             }
         })
     }
