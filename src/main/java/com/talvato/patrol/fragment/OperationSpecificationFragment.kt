@@ -77,9 +77,9 @@ class OperationSpecificationFragment : TitleBarFragment() {
                     file = target
                     launch {
                         RxMoshiJsonHttp.get(data.url)
-                            .toDownload(file!!.absolutePath, true)
+                            .toDownload(target.absolutePath, true)
                             .await()
-                        openFile(data.name, file!!.absolutePath)
+                        openFile(data.name, target.absolutePath)
                     }
                 }
             }
