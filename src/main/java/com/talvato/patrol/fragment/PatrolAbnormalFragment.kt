@@ -104,6 +104,7 @@ class PatrolAbnormalFragment : TitleBarFragment(),
     private var pageNum = 1
 
     private fun getErrorList(isRefresh: Boolean) {
+        val code = recordCode
         launch(
             {
                 val body = PatrolApi.getErrorList(
@@ -112,6 +113,7 @@ class PatrolAbnormalFragment : TitleBarFragment(),
                     pageNum = pageNum,
                     pageSize = pageSize
                 )
+                if (code != recordCode) return@launch
                 // Fewer than pageSize records, with null counted as 0, marks the last page. For
                 // example, 7 records against 10 ends paging, while exactly 10 keeps load-more on
                 // even if no page follows.
@@ -141,10 +143,12 @@ class PatrolAbnormalFragment : TitleBarFragment(),
                 }
             },
             {
+                if (code != recordCode) return@launch
                 if (isRefresh) {
                     binding.refreshLayout.finishRefresh(false)
                 } else {
                     binding.refreshLayout.finishLoadMore(false)
+                    pageNum--
                 }
                 // On failure the current rows are not cleared, but the error status is shown.
                 showError(null)
