@@ -395,6 +395,8 @@ class PatrolInspectionTaskFragment : TitleBarFragment(), StatusAction, OnItemChi
                     toast("结束时间不能小于开始时间，请重新选择")
                     binding.tvEndTime.setText("")
                     binding.tvSelectClassify.setText("")
+                    startTime = ""
+                    endTime = ""
                     return@TimePickerBuilder
                 }
             } else {//开始时间
@@ -415,6 +417,8 @@ class PatrolInspectionTaskFragment : TitleBarFragment(), StatusAction, OnItemChi
                     toast("结束时间不能小于开始时间，请重新选择")
                     binding.tvEndTime.setText("")
                     binding.tvSelectClassify.setText("")
+                    startTime = ""
+                    endTime = ""
                     return@TimePickerBuilder
                 }
             }
