@@ -187,7 +187,7 @@ class RealTimeDataFragment : TitleBarFragment() {
         // Payload shape, e.g. ids ["a","b"] gives {"deviceIds":["a","b"]}.
         val params: MutableMap<String, Any> = HashMap()
         params["deviceIds"] = list
-        mWebSocket!!.send(Gson().toJson(params))
+        mWebSocket?.send(Gson().toJson(params))
     }
 
     // 断开连接
