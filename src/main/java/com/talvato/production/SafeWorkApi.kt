@@ -147,6 +147,7 @@ object SafeWorkApi {
             .add("account", account)
             .add("mobile", Config.getPhone())
             .add("companyId", companyId)
+            .add("token", token)
             .toClass<BaseResult<String>>().await()
         return decParserToken
     }
