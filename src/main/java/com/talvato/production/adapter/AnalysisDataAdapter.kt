@@ -219,7 +219,7 @@ class AnalysisDataAdapter :
         val item = adapter.data[position] as SafeWorkImageModel
         when (view.id) {
             R.id.safeWorkImage -> {
-                if (item.url.contentEquals("mp4")) {
+                if (item.url?.endsWith("mp4") == true) {
                     VideoPlayActivity.Builder().setVideoSource(item.url).start(context)
                 } else {
                     // A null url opens nothing.
