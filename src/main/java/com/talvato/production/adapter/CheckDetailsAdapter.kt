@@ -61,7 +61,7 @@ class CheckDetailsAdapter :
                         .isDestroyOnDismiss(true)
                         .asImageViewer(
                             view as ImageView,
-                            position,
+                            safeWorkImageAdapter.data.take(position).count { isNotNullOrEmpty(it.url) },
                             safeWorkImageAdapter.data.filter { isNotNullOrEmpty(it.url) }
                                 .map { image -> image.url },
                             null,
