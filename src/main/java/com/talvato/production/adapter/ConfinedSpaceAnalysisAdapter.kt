@@ -58,6 +58,8 @@ class ConfinedSpaceAnalysisAdapter: BaseQuickAdapter<HotAnalysisDetailsModel, Ba
                 object : TypeToken<ArrayList<SafeWorkImageModel>>() {}.type
             )
             mEnclosureAdapter.setNewInstance(mDataList)
+        } else {
+            holder.getView<RecyclerView>(R.id.recyclerViewEnclosure).adapter = null
         }
 
 
