@@ -16,8 +16,11 @@ class EnclosureAdapter : BaseQuickAdapter<SafeWorkImageModel, BaseViewHolder>(R.
 
     override fun convert(holder: BaseViewHolder, item: SafeWorkImageModel) {
 
-        // An item without a URL leaves the row's views as they were last bound.
+        // An item without a URL clears the row's cover, click listener and play overlay.
         if (item.url==null){
+            GlideApp.with(context).clear(holder.getView<ImageView>(R.id.img_cover))
+            holder.getView<ImageView>(R.id.img_cover).setOnClickListener(null)
+            holder.setGone(R.id.img_play, true)
             return
         }
         // Images open the image viewer; videos show a cover frame and open the player
