@@ -71,7 +71,7 @@ class GasAnalysisAdapter(
             }
 
             override fun afterTextChanged(s: Editable) {
-                item.concentration = s.toString()
+                item.concentration = edt_input_concentration.text.toString()
 
 
 
