@@ -60,13 +60,13 @@ class SafeWorkAnalysisDetailAdapter( val workType:String): BaseQuickAdapter<Anal
             imageRecyclerView.adapter = safeWorkImageAdapter
             safeWorkImageAdapter.setNewInstance(item.getFileList())
             safeWorkImageAdapter.addChildClickViewIds(R.id.safeWorkImage)
-            // The viewer receives only entries with a non-empty url, while position is the index
-            // in the full list.
+            // The viewer receives only entries with a non-empty url, so position in the full list
+            // is mapped to its index among those entries.
             safeWorkImageAdapter.setOnItemChildClickListener { _, view, position ->
                 val imageView = view as ImageView
                 val listData = safeWorkImageAdapter.data
                 XPopup.Builder(context).isDestroyOnDismiss(true)
-                    .asImageViewer(imageView, position, listData.filter { isNotNullOrEmpty(it.url) }.map { it.url }, null, SmartGlideImageLoader())
+                    .asImageViewer(imageView, listData.take(position).count { isNotNullOrEmpty(it.url) }, listData.filter { isNotNullOrEmpty(it.url) }.map { it.url }, null, SmartGlideImageLoader())
                     .show()
             }
             //签名
