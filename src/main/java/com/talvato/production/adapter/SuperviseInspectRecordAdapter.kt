@@ -49,7 +49,8 @@ class SuperviseInspectRecordAdapter :
                         XPopup.Builder(context)
                             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                             .asImageViewer(
-                                view as ImageView, position,
+                                view as ImageView,
+                                position - adapter.data.take(position).count { !it.url.isNotNullOrEmpty() },
                                 adapter.data.filter {
                                     it.url.isNotNullOrEmpty()
                                 }.mapNotNull {
