@@ -72,9 +72,9 @@ data class ProcessInfoModel(
                                 }
                             }
                             //有符合条件的审核人时逐个显示，否则合并为一条显示
-                            if (list.isNotEmpty()) {
-                                // This loop scans the full approver list, not the filtered one. If
-                                // none of them has status "2" or "3", the step adds no row at all.
+                            if (list.any { it.approvalStatus == "2" || it.approvalStatus == "3" }) {
+                                // This loop scans the full approver list, not the filtered one. It
+                                // runs only when some approver has status "2" or "3".
                                 it1.approverUsersList.forEach {
                                     //只保留状态为2或3的审核人
                                     if (it.approvalStatus == "2" || it.approvalStatus == "3") {
