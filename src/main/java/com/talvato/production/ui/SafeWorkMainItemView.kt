@@ -36,5 +36,6 @@ class SafeWorkMainItemView @JvmOverloads constructor(
                 }
             }
         }
+        native.recycle()
     }
 }
