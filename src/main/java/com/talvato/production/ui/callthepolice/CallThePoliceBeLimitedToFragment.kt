@@ -11,8 +11,8 @@ import com.talvato.production.databinding.SafeWorkFragmentCallThePoliceBeLimited
 import com.talvato.production.empty.WorkBasicDataDetailsModel
 
 /**
- * mDetailsModel must be non-null by the time initData runs, because getMeasureDetails dereferences
- * it with !!.
+ * mDetailsModel should be set by the time initData runs; a null model leaves every field, the
+ * signature and both lists unset.
  */
 class CallThePoliceBeLimitedToFragment(
     var mDetailsModel: WorkBasicDataDetailsModel? = null
@@ -44,7 +44,7 @@ class CallThePoliceBeLimitedToFragment(
 
     private fun getMeasureDetails() {
         // A null workBasic leaves every field, the signature and both lists unset.
-        mDetailsModel!!.workBasic?.let {
+        mDetailsModel?.workBasic?.let {
             binding.workPermitNo.setValue(it.code)
             binding.workName.setValue(it.workName)
             binding.workClassify.setValue(it.workTypeText)
