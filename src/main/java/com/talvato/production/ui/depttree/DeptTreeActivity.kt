@@ -42,7 +42,7 @@ class DeptTreeActivity : SafeWorkBaseActivity(), OnItemChildClickListener {
             val gotName = it.data!!.getStringExtra("deptName")
             //二级页面返回一级页面了
             if (gotId.isNotNullOrEmpty()){
-                back(gotId, gotName)
+                back(gotId, gotName ?: if (gotId == checkDeptId) checkDeptName else null)
             }
         }
     }

@@ -18,6 +18,23 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeptTreeTest {
 
+    /** J52: a department picked on the first level and confirmed on the next level without a new pick comes back with its name. */
+    @Test
+    fun pickConfirmedInSubLevelKeepsName() {
+        answer("POST", "api/system/dept/deptTree", ok("""[{"id":"d1","label":"安全部","children":[{"id":"d2","label":"一班"}]}]"""))
+        val top = Robolectric.buildActivity(DeptTreeActivity::class.java).setup().get()
+        val rv = top.findViewById<RecyclerView>(R.id.recyclerView)
+        firstRow(rv).itemView.findViewById<View>(R.id.check).performClick()
+        firstRow(rv).itemView.findViewById<View>(R.id.next).performClick()
+        val request = shadowOf(top).nextStartedActivityForResult
+
+        val sub = Robolectric.buildActivity(DeptTreeActivity::class.java, request.intent).setup().get()
+        sub.titleBar!!.rightView.performClick()
+        shadowOf(top).receiveResult(request.intent, shadowOf(sub).resultCode, shadowOf(sub).resultIntent)
+        assertEquals("d1", shadowOf(top).resultIntent.getStringExtra("checkDeptId"))
+        assertEquals("安全部", shadowOf(top).resultIntent.getStringExtra("deptName"))
+    }
+
     /** J52: the picker loads the tree, opens a department's next level, and hands the pick there back (the bar's 完成) through every level. */
     @Test
     fun pickInSubLevelReturnsToCaller() {
