@@ -164,7 +164,7 @@ class ChangeGuardianActivity : SafeWorkBaseActivity() {
             toast("请选择监护类型")
             return
         }
-        if (TextUtils.isEmpty(binding.tvGuardianClassify.text.toString().trim())) {
+        if (TextUtils.isEmpty(id)) {
             toast("请选择当前监护人")
             return
         }
@@ -262,10 +262,13 @@ class ChangeGuardianActivity : SafeWorkBaseActivity() {
                         .load(currentList[index].signImgUrl)
                         .into(binding.imgSignCurrent)
                     binding.imgSignCurrent.visibility = View.VISIBLE
+                    binding.tvAddSignOne.visibility = View.GONE
                 } else {
+                    currentSignUrl = ""
+                    binding.imgSignCurrent.visibility = View.GONE
                     binding.tvAddSignOne.hint = ("点击添加电子签名")
+                    binding.tvAddSignOne.visibility = View.VISIBLE
                 }
-                binding.tvAddSignOne.visibility = View.GONE
             }
             .show()
     }
@@ -380,6 +383,11 @@ class ChangeGuardianActivity : SafeWorkBaseActivity() {
         binding.tvChangeSupervisorNo.text = ""
         afterSignUrl = ""
         currentSignUrl = ""
+        peopleId = ""
+        currentId = ""
+        id = ""
+        qualificationCode = ""
+        oldQualificationCode = ""
         binding.tvAddSignTwo.visibility = View.VISIBLE
         binding.tvAddSignOne.visibility = View.VISIBLE
         binding.imgSignAfter.visibility = View.GONE
@@ -398,6 +406,7 @@ class ChangeGuardianActivity : SafeWorkBaseActivity() {
         contractorNoList.clear()
         organizationNoList.clear()
         afterSignUrl = ""
+        qualificationCode = ""
         binding.tvChangeSupervisor.text = ""
         binding.tvChangeSupervisorNo.text = ""
     }

@@ -176,6 +176,30 @@ class FieldMonitoringTest {
         assertEquals("http://files/new.png", body.getString("signImgUrl"))
     }
 
+    /** J47: a guardian change is not sent until the current guardian is chosen. */
+    @Test
+    fun guardianChangeNeedsCurrentGuardian() {
+        answer("POST", "/api/work/man/business", ok("[]"))
+        answer("POST", "api/guardian/modifyHomeworkGuardianInfo", ok("\"ok\""))
+        val activity = Robolectric.buildActivity(ChangeGuardianActivity::class.java,
+            Intent().putExtra("homeworkId", "b1").putExtra("workType", "4")).setup().get()
+        activity.findViewById<View>(R.id.llGuardianClassify).performClick()
+        select("监护人")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.itemModifyGuardian).findViewById<View>(R.id.faceLayout).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("id", "p2").putExtra("name", "钱七").putExtra("url", "http://files/new.png"))
+        activity.findViewById<View>(R.id.llCurrentGuardianSign).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("url", "http://files/old.png"))
+        val before = requests("POST", "api/guardian/modifyHomeworkGuardianInfo").size
+        activity.findViewById<View>(R.id.tvSave).performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertEquals("请选择当前监护人", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, requests("POST", "api/guardian/modifyHomeworkGuardianInfo").size)
+    }
+
     /** Opens a running job's details (J43), taps 更多 and then [word]; the screen it starts. */
     private fun fromMoreMenu(word: String): Intent {
         val details = Robolectric.buildActivity(OnSiteInspectionNewDetailsActivity::class.java,
