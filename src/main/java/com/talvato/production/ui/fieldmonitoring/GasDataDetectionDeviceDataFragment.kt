@@ -58,10 +58,12 @@ class GasDataDetectionDeviceDataFragment : SafeWorkBaseFragment() {
         // Both lists share this refresh layout. Each request ends the refresh or load-more on its
         // own, so the last response sets the final no-more-data state.
         binding.refreshLayout.setOnRefreshListener {
+            page = 1
             getJobAlarm(true)
             getDeviceList(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
+            ++page
             getJobAlarm(false)
             getDeviceList(false)
         }
@@ -110,12 +112,8 @@ class GasDataDetectionDeviceDataFragment : SafeWorkBaseFragment() {
                 }
             }
         }, {
+            if (isRefresh) binding.refreshLayout.finishRefresh(false) else binding.refreshLayout.finishLoadMore(false)
         }, {
-            if (isRefresh) {
-                page = 1
-            } else {
-                ++page
-            }
         })
     }
 
@@ -141,12 +139,8 @@ class GasDataDetectionDeviceDataFragment : SafeWorkBaseFragment() {
                 }
             }
         }, {
+            if (isRefresh) binding.refreshLayout.finishRefresh(false) else binding.refreshLayout.finishLoadMore(false)
         }, {
-            if (isRefresh) {
-                page = 1
-            } else {
-                ++page
-            }
         })
     }
 
