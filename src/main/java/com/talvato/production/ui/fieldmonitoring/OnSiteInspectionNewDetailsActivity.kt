@@ -58,6 +58,7 @@ class OnSiteInspectionNewDetailsActivity: AppActivity() {
         workStatus = "1"
         StatusProcessing.taskBanners(workStatus, binding.tvStatus)
         binding.tvStatus.text = "作业中"
+        setResult(RESULT_OK)
         // Only the first fragment is checked. replaceFragment puts MeasuresStartedDetailsFragment
         // in R.id.container, so that fragment is expected at index 0.
         if (supportFragmentManager.fragments.size > 0) {
