@@ -66,17 +66,19 @@ class SurveillanceVideoActivity : AppActivity(), StatusAction {
     private val pageSize = 10
     private var pageNum = 1
     private fun getData(isRefresh: Boolean) {
+        if (isRefresh) pageNum = 1
         launchNotLoading(
             block = {
                 val data = SafeWorkApi.getEquipmentBindList(pageNum, pageSize, "0", appointId, basicId)
+                pageNum++
                 if ((data.records?.size ?: 0) < pageSize) {
                     // 已经加载所有数据了
                     if (isRefresh) {
                         // Only records whose openFlag is "0" are listed.
-                        mAdapter.setNewInstance(data.records!!.filter { it.openFlag == "0" }.toMutableList())
+                        mAdapter.setNewInstance(data.records.orEmpty().filter { it.openFlag == "0" }.toMutableList())
                         binding.refresh.finishRefreshWithNoMoreData()
                     } else {
-                        mAdapter.addData( data.records!!.filter { it.openFlag == "0" }.toMutableList())
+                        mAdapter.addData( data.records.orEmpty().filter { it.openFlag == "0" }.toMutableList())
                         binding.refresh.finishLoadMoreWithNoMoreData()
                     }
                 } else {
@@ -96,11 +98,10 @@ class SurveillanceVideoActivity : AppActivity(), StatusAction {
             },
             onFinally = {
                 if (isRefresh) {
-                    // A refresh puts paging back at page 1. A load-more moves pageNum on to the
-                    // next page.
-                    pageNum = 1
+                    // A refresh starts paging at page 1. pageNum moves on only after a page
+                    // has loaded.
                     binding.refresh.setNoMoreData(false)
-                }else pageNum++
+                }
             }
         )
 
