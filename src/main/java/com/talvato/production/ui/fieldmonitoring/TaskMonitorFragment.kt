@@ -25,9 +25,10 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
         SurveillanceVideoAdapter()
     }
     /**
-     * page and pageSize are shared by the alarm and video requests.
+     * page is the alarm list's page and videoPage the video list's; pageSize is shared by both requests.
      */
     var page = 1
+    private var videoPage = 1
     var pageSize = 15
 
     override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -72,7 +73,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
 
     private fun geVideoData(isRefresh: Boolean) {
         launch({
-            val data = SafeWorkApi.getEquipmentBindList(page, pageSize, appointId = appointId, id = workBaseId)
+            val data = SafeWorkApi.getEquipmentBindList(videoPage, pageSize, appointId = appointId, id = workBaseId)
             val size = data.records?.size ?: 0
             // A page shorter than pageSize counts as the last one: with pageSize 15, 15 records
             // keep loading enabled and 9 records end it. Null records count as zero, so they also
@@ -105,9 +106,9 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
             }
         }, {
             if (isRefresh) {
-                page = 1
+                videoPage = 1
             } else {
-                page++
+                videoPage++
             }
         })
     }
@@ -119,7 +120,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
             // The alarm list uses the same last-page rule as the video list.
             if (size < pageSize) {
                 if (isRefresh) {
-                    mAdapter.setNewInstance(data.records!!)
+                    mAdapter.setNewInstance(data.records)
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     mAdapter.addData(data.records ?: arrayListOf())

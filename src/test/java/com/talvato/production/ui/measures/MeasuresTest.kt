@@ -91,6 +91,29 @@ class MeasuresTest {
                 Intent().putExtra("basicId", "b1").putExtra("dispositionFlag", "1")).setup().get()))
     }
 
+    /** J41's 作业监控 tab: its alarm and video lists page on their own, so a pull-up asks each for its page 2. */
+    @Test
+    fun taskMonitorPagesEachList() {
+        answer("GET", "api/work/basic/detail/b4", ok("""{"workBasic":{"id":"b4","workType":"1","appointId":"a4","workStatus":"4"}}"""))
+        val full = (1..15).joinToString(",", "[", "]") { """{"id":"x$it"}""" }
+        answer("POST", "api/work/alarm/list", page(full))
+        answer("GET", "api/equipmentBind/list", page(full))
+        val activity = Robolectric.buildActivity(SafetyMeasuresConfirmedActivity::class.java, Intent().putExtra("workBasicId", "b4")).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        waitFor { pager.adapter != null }
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "作业监控" }
+        val alarms = { requests("POST", "api/work/alarm/list").map { org.json.JSONObject(it.bodyAsString) }.filter { it.optString("basicId") == "b4" } }
+        val videos = { requests("GET", "api/equipmentBind/list").filter { it.queryParameter("id").isPresent && it.queryParameter("id").firstValue() == "b4" } }
+        waitFor { alarms().size == 1 && videos().size == 1 }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val monitor = all(activity.supportFragmentManager).filterIsInstance<com.talvato.production.ui.fieldmonitoring.TaskMonitorFragment>().first()
+        shadowOf(activity.mainLooper).idle()
+        monitor.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
+        waitFor { alarms().size == 2 && videos().size == 2 }
+        assertEquals(2, alarms().last().getInt("page"))
+        assertEquals("2", videos().last().queryParameter("page").firstValue())
+    }
+
     private fun tabs(activity: Activity): List<String> {
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
         waitFor { pager.adapter != null }
