@@ -129,6 +129,11 @@ class TestingAddDeviceBindingActivity : SafeWorkBaseActivity() {
                 }
 
 
+                if (detailsModel?.workBasic == null) {
+                    toast("数据加载中，请稍后再试")
+                    return
+                }
+
                 bindingDevice()
 
                 finish()
