@@ -87,7 +87,7 @@ class TestingDeviceBindingActivity : AppActivity(), OnItemChildClickListener {
         // the first page.
         launch {
             SafeWorkApi.getBasicDetail(workBasicId).apply {
-                appointId = workBasic?.appointId.toString()
+                appointId = workBasic?.appointId?.toString() ?: ""
                 getData(true)
             }
         }
@@ -98,7 +98,7 @@ class TestingDeviceBindingActivity : AppActivity(), OnItemChildClickListener {
     private fun getData(isRefresh: Boolean) {
         launchNotLoading(block = {
             SafeWorkApi.getEquipmentBindList(
-                pageNum,
+                if (isRefresh) 1 else pageNum,
                 pageSize,
                 appointId = appointId,
                 id = workBasicId
@@ -122,6 +122,9 @@ class TestingDeviceBindingActivity : AppActivity(), OnItemChildClickListener {
                         binding.refreshLayout.finishLoadMore(true)
                     }
                 }
+                // After a refresh the next load-more fetches page 2; each successful load-more
+                // advances one page.
+                pageNum = if (isRefresh) 2 else pageNum + 1
             }
         }, onError = {
             if (isRefresh) {
@@ -130,13 +133,6 @@ class TestingDeviceBindingActivity : AppActivity(), OnItemChildClickListener {
                 binding.refreshLayout.finishLoadMore(false)
             }
         }, onFinally = {
-            if (isRefresh) {
-                // After a refresh the next load-more continues from page 1 onward; each load-more
-                // advances one page.
-                pageNum = 1
-            } else {
-                pageNum++
-            }
         })
     }
 
