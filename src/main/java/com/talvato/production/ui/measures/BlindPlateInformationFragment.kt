@@ -38,7 +38,7 @@ class BlindPlateInformationFragment(val workBasicData: WorkBasicDataDetailsModel
             if (view is ImageView){
                 XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
-                    .asImageViewer(view, position,mAdapter.data.filter { it.url.isNotNullOrEmpty() }.map { it.url }, null, SmartGlideImageLoader())
+                    .asImageViewer(view, mAdapter.data.take(position).count { it.url.isNotNullOrEmpty() },mAdapter.data.filter { it.url.isNotNullOrEmpty() }.map { it.url }, null, SmartGlideImageLoader())
                     .show()
             }
         }
