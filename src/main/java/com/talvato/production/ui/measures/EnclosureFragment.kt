@@ -85,8 +85,13 @@ class EnclosureFragment : SafeWorkBaseFragment() {
                     object : TypeToken<ArrayList<SafeWorkImageModel>>() {}.type
                 )
                 // Video entries are appended to the permit list. They must come after the voucher
-                // setNewInstance above, or that call would wipe them.
-                mVoucherAdapter.addData(mList)
+                // setNewInstance above, or that call would wipe them. Without a voucher list they
+                // replace the permit list instead.
+                if (TextUtils.isEmpty(model.voucher?.accessoryUrl)) {
+                    mVoucherAdapter.setNewInstance(mList)
+                } else {
+                    mVoucherAdapter.addData(mList)
+                }
             }
         }
     }
