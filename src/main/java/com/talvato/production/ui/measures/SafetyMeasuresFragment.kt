@@ -240,15 +240,19 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
             // as otherMeasure id.
             otherMeasureFlagId = model.otherMeasure?.id ?: ""
             model.otherMeasure?.let { measure ->
-                binding.tvWordCount.text = measure.securityMeasureContent
+                binding.edContent.setText(measure.securityMeasureContent)
                 measure.compileUserText.apply {
                     binding.confirmBy.setValue(if (isEmpty()) "--" else this)
                 }
                 affirmUserAdapter.setNewInstance(measure.affirmUserList)
                 context?.let {
-                    binding.confirmBySign.setSignatureUrl(measure.compileUserSignature)
+                    binding.itemPreparedBySign.setSignatureUrl(measure.compileUserSignature)
                 }
-                imageAdapter.setNewInstance(measure.getImageList())
+                otherImageAdapter.setNewInstance(
+                    (measure.getImageList()?.toMutableList() ?: mutableListOf()).apply {
+                        if (size < maxImage) add(SafeWorkImageModel())
+                    }
+                )
                 imageAdapter.itemCount
             }
         } else {

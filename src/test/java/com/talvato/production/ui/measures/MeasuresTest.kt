@@ -80,6 +80,30 @@ class MeasuresTest {
         assertEquals(false, body.getBoolean("otherMeasureFlag"))
     }
 
+    /** J40: a saved other measure comes back into its form, so confirming sends its text, preparer's signature and images again. */
+    @Test
+    fun savedOtherMeasureIsSentAgain() {
+        answer("GET", "api/getUserInfo", ok(USER))
+        answer("GET", "api/measure/needAffirm/b3", ok("""{"measureList":[{"list":[{"id":"x1","securityMeasureContent":"佩戴安全帽"}]}],"otherMeasureFlag":true,
+            "otherMeasure":{"id":"o1","securityMeasureContent":"设置警戒线","compileUserSignature":"http://files/p.png","evidenceUrl":"[{\"url\":\"http://files/e.png\"}]"}}"""))
+        answer("POST", "api/measure/check", ok("1"))
+        val activity = Robolectric.buildActivity(SafetyMeasuresConfirmActivity::class.java,
+            Intent().putExtra("basicId", "b3").putExtra("measureId", "m3").putExtra("type", 0)).setup().get()
+        waitFor { activity.findViewById<View>(R.id.confirmBy).let { (it as com.talvato.production.widget.FormItemView).getKey() == "dp1" } }
+        shadowOf(activity.mainLooper).idle()
+        for (sign in listOf(R.id.itemConfirmBySign, R.id.confirmBySign)) {
+            activity.findViewById<View>(sign).performClick()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putExtra("url", "http://files/a.png"))
+        }
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { activity.isFinishing }
+        val other = lastBody("POST", "api/measure/check").getJSONObject("otherMeasure")
+        assertEquals("设置警戒线", other.getString("securityMeasureContent"))
+        assertEquals("http://files/p.png", other.getString("compileUserSignature"))
+        assertEquals("http://files/e.png", org.json.JSONArray(other.getString("evidenceUrl")).getJSONObject(0).getString("url"))
+    }
+
     /** J41: the read-only ticket shows its tabs by work type; the acceptance record tab joins only with an acceptance state. */
     @Test
     fun ticketTabsFollowWorkTypeAndAcceptance() {
