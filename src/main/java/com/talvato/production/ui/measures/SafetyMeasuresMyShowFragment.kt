@@ -73,7 +73,13 @@ class SafetyMeasuresMyShowFragment : SafeWorkBaseFragment() {
                         .run {
                             // Opens the viewer only when at least one image has a non-empty url.
                             if (isNotEmpty()) {
-                                showImage((view as ImageView), position, this)
+                                showImage(
+                                    (view as ImageView),
+                                    (imageAdapter.data as List<SafeWorkImageModel>)
+                                        .take(position)
+                                        .count { it.url.isNotNullOrEmpty() },
+                                    this
+                                )
                             }
                         }
                 }
