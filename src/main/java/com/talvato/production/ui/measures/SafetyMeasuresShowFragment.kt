@@ -55,9 +55,10 @@ class SafetyMeasuresShowFragment : SafeWorkBaseFragment() {
                     // addresses.
                     val urls = imageAdapter.data.filter { it.url.isNotNullOrEmpty() }
                         .map { it.url!! }
+                    val index = imageAdapter.data.take(position).count { it.url.isNotNullOrEmpty() }
                     // An empty url list opens no viewer.
                     if (urls.isNotEmpty()) {
-                        showImage(view as ImageView, position, urls)
+                        showImage(view as ImageView, index, urls)
                     }
                 }
             }
