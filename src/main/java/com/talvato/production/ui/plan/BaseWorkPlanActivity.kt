@@ -135,8 +135,8 @@ abstract class BaseWorkPlanActivity : SafeWorkBaseActivity() {
                     } else {
                         toast("至少保留一项")
                     }
-                    // The count shown here is the number of rows, including any blank ones.
-                    workerAdapter.data.run {
+                    // The count shown here is the number of rows with a person; blank rows are not counted.
+                    workerAdapter.data.filter { it.peopleId.isNotNullOrEmpty() }.run {
                         workerNumber.setValue(
                             if (isEmpty()) null else "${size}人"
                         )
