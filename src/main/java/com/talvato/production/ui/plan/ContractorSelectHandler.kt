@@ -13,9 +13,9 @@ internal class ContractorSelectHandler(
      * Re-picking the current contractor keeps the selected workers.
      */
     override fun invoke(contractor: ContractorModel) {
-        // Resets only when both key and name differ from the choice; the worker list restarts with
+        // Resets when either key or name differs from the choice; the worker list restarts with
         // one blank entry.
-        if (activity.binding.workCom.key != contractor.id &&
+        if (activity.binding.workCom.key != contractor.id ||
             activity.binding.workCom.value != contractor.contractorName
         ) {
             // Change selection state
