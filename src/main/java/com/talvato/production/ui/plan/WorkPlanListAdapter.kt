@@ -27,7 +27,8 @@ internal class WorkPlanListAdapter :
         @Suppress("DEPRECATION")
         val shapeDrawableBuilder = shapeTextView.shapeDrawableBuilder
         // The colour is set on the builder before intoBackground applies it to the view.
-        shapeDrawableBuilder.solidColor = Color.parseColor(getStateColor(item.state))
+        val stateColor = getStateColor(item.state)
+        shapeDrawableBuilder.solidColor = if (stateColor.isEmpty()) Color.TRANSPARENT else Color.parseColor(stateColor)
         shapeDrawableBuilder.intoBackground()
         shapeTextView.text = item.stateText
     }

@@ -50,6 +50,17 @@ class WorkPlanTest {
         assertEquals(AddWorkPlanActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 
+    /** J1: a plan whose state has no colour of its own still shows in the list, with its state text. */
+    @Test
+    fun planWithoutKnownStateShows() {
+        answer("GET", "api/getUserInfo", ok(USER))
+        answer("POST", "api/work/plan/list", page("""[{"id":"p1","planCode":"JH-1","stateText":"未知"}]"""))
+        val list = Robolectric.buildActivity(WorkPlanListActivity::class.java).setup().get()
+        val fragment = list.supportFragmentManager.findFragmentById(R.id.container) as ProductionBaseWorkListFragment<*>
+        val row = firstRow(fragment.requireView().findViewById(R.id.recyclerView))
+        assertEquals("未知", row.itemView.findViewById<android.widget.TextView>(R.id.status).text.toString())
+    }
+
     /** J2: a filled form saves as a draft (state 1), and "submit" saves state 2 and starts the approval with objectType 3. */
     @Test
     fun createSavesDraftAndSubmitStartsApproval() {
