@@ -6,8 +6,8 @@ class ContractorUnitPickListener(private val activity: RiskAnalysisBaseActivity)
     (ContractorModel) -> Unit {
 
     override fun invoke(it: ContractorModel) {
-        // Picking is skipped when either the id or the name already matches the current unit.
-        if (activity.workUnit.key == it.id || activity.workUnit.value == it.contractorName) return
+        // Picking is skipped when both the id and the name already match the current unit.
+        if (activity.workUnit.key == it.id && activity.workUnit.value == it.contractorName) return
         activity.workUnit.value = it.contractorName
         activity.workUnit.key = it.id
     }
