@@ -255,8 +255,15 @@ abstract class RiskAnalysisBaseActivity : SafeWorkBaseActivity() {
                 // Organisation source first fills workUnit from the first node of the department
                 // tree and hides its arrow, then opens the tree picker.
                 if (type == 0) {
-                    getDefaultData()
-                    pickerWorkCom()
+                    launch {
+                        val list = SafeWorkApi.getDeptTree()
+                        if (workUnitSource.key == "0") {
+                            workUnit.value = list[0].label
+                            workUnit.key = list[0].id
+                            workUnit.setArrowShow(false)
+                            pickerWorkCom()
+                        }
+                    }
                 } else {
                     pickerContractorUnit()
                 }
