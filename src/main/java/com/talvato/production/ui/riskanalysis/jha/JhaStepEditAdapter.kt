@@ -69,6 +69,8 @@ class JhaStepEditAdapter : BaseQuickAdapter<StepsListModel, BaseViewHolder>(R.la
             BigDecimalUtils.isDecimal(item.measureL) && BigDecimalUtils.isDecimal(item.measureS)) {
             item.measureR = BigDecimalUtils.mul(item.measureL, item.measureS,2)
             measureR.value = item.measureR
+        } else {
+            measureR.value = item.measureR
         }
 
         //风险评级（S）
