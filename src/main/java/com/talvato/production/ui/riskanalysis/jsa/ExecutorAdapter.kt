@@ -44,7 +44,8 @@ class ExecutorAdapter constructor(
                     peopleId = model.peopleId,
                     peopleName = model.peopleName,
                     peoplePic = peopleImg.orEmpty(),
-                    type = model.type
+                    type = model.type,
+                    source = source
                 )
             )
         }
