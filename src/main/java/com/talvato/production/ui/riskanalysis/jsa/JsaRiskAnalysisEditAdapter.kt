@@ -64,6 +64,8 @@ class JsaRiskAnalysisEditAdapter : BaseQuickAdapter<StepsListModel, BaseViewHold
         if (isNotNullOrEmpty(item.measureL) && isNotNullOrEmpty(item.measureS) && BigDecimalUtils.isDecimal(item.measureL) && BigDecimalUtils.isDecimal(item.measureS)){
             item.measureR = BigDecimalUtils.mul(item.measureL,item.measureS,2)
             measureR.value = item.measureR
+        }else{
+            measureR.value = null
         }
         measureS.onRecyclerViewTextChanged(item.measureS,{ s->
             EditTextUtil.keepDecimals(s,0,4)
@@ -110,6 +112,8 @@ class JsaRiskAnalysisEditAdapter : BaseQuickAdapter<StepsListModel, BaseViewHold
         if (isNotNullOrEmpty(item.preventiveMeasuresL) && isNotNullOrEmpty(item.preventiveMeasuresS) && BigDecimalUtils.isDecimal(item.preventiveMeasuresL) && BigDecimalUtils.isDecimal(item.preventiveMeasuresS)){
             item.preventiveMeasuresR = BigDecimalUtils.mul(item.preventiveMeasuresL,item.preventiveMeasuresS,2)
             preventiveMeasuresR.value = item.preventiveMeasuresR
+        }else{
+            preventiveMeasuresR.value = null
         }
 
     }
