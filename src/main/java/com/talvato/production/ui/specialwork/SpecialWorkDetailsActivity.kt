@@ -400,8 +400,10 @@ class SpecialWorkDetailsActivity : SafeWorkBaseActivity() {
      * 重新发起回调
      */
     private val restartLauncher = registerForActivityResult {
-        setResult(Activity.RESULT_OK)
-        finish()
+        if (it.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
     }
 
     override fun initView() {

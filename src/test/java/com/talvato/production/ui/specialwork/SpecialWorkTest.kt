@@ -128,6 +128,19 @@ class SpecialWorkTest {
         assertEquals(2, lastBody("POST", "api/work/basic/updateStatus").getInt("workStatus"))
     }
 
+    /** A rejected ticket's reissue opens the apply screen; backing out of it unsaved leaves the details open. */
+    @Test
+    fun cancelledReissueKeepsDetailsOpen() {
+        answerDetail()
+        val details = details(2, 0)
+        details.findViewById<View>(R.id.reissue).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        val request = shadowOf(details).nextStartedActivityForResult
+        assertEquals(SpecialWorkApplyActivity::class.java.name, request.intent.component!!.className)
+        shadowOf(details).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(false, details.isFinishing)
+    }
+
     /** The ticket's actions by approvalStatus × workStatus (permissions 1). */
     @Test
     fun actionsFollowStatuses() {
