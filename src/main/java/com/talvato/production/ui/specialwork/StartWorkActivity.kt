@@ -127,7 +127,7 @@ class StartWorkActivity : SafeWorkBaseActivity() {
 
         // 班长人脸认证
         binding.selectPeople.setFaceClickListener {
-            FaceIdentifyActivity.start(this, SafeProdConfig.deptPeopleId, signLauncher)
+            FaceIdentifyActivity.start(this, peopleId, signLauncher)
         }
 
         // 签字确认
