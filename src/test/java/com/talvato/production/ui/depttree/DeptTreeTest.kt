@@ -8,6 +8,8 @@ import com.talvato.production.ui.firstRow
 import com.talvato.production.SafeWorkServer.answer
 import com.talvato.production.SafeWorkServer.ok
 import com.talvato.production.SafeWorkServer.waitFor
+import com.talvato.production.ui.specialwork.create.DeptTreePickerAdapter
+import com.talvato.production.ui.specialwork.create.DeptTreePickerMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +59,23 @@ class DeptTreeTest {
         shadowOf(top).receiveResult(request.intent, shadowOf(sub).resultCode, shadowOf(sub).resultIntent)
         assertEquals("d2", shadowOf(top).resultIntent.getStringExtra("checkDeptId"))
         assertEquals("一班", shadowOf(top).resultIntent.getStringExtra("deptName"))
+    }
+
+    /** The units multi-picker: a branch whose leaves were all picked one level down comes back checked, and so does its parent. */
+    @Test
+    fun multiPickMarksBranchPickedBelow() {
+        answer("POST", "api/system/dept/deptTree", ok("""[{"id":"d1","label":"安全部","children":[{"id":"d2","label":"一班","children":[{"id":"d3","label":"一组"}]}]}]"""))
+        val top = Robolectric.buildActivity(DeptTreePickerMainActivity::class.java).setup().get()
+        val rv = top.findViewById<RecyclerView>(R.id.recyclerView)
+        firstRow(rv).itemView.findViewById<View>(R.id.next).performClick()
+        val request = shadowOf(top).nextStartedActivityForResult
+
+        val sub = Robolectric.buildActivity(DeptTreePickerMainActivity::class.java, request.intent).setup().get()
+        firstRow(sub.findViewById(R.id.recyclerView)).itemView.findViewById<View>(R.id.check).performClick()
+        sub.onBackPressed()
+        shadowOf(top).receiveResult(request.intent, shadowOf(sub).resultCode, shadowOf(sub).resultIntent)
+        val d1 = (rv.adapter as DeptTreePickerAdapter).getItem(0)
+        assertEquals(true, d1.children!![0].check)
+        assertEquals(true, d1.check)
     }
 }

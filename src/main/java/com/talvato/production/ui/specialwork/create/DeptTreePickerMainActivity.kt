@@ -67,10 +67,8 @@ class DeptTreePickerMainActivity : SafeWorkBaseActivity(),
             val newList =
                 result.data!!.getParcelableArrayListExtra<DeptTreeModel>("list") ?: ArrayList()
             checkedList.addAll(newList)
-            // Only the direct children of that row are re-marked, by id against the returned list.
-            adapter.getItem(parentPosition).children?.forEach { item ->
-                item.check = newList.filter { it.id == item.id }.isNotEmpty()
-            }
+            // The subtree under that row is re-marked from the returned list.
+            adapter.getItem(parentPosition).children?.let { setItemCheckStatus(it) }
             // The parent row is checked only if all of its children are now checked.
             adapter.getItem(parentPosition).check =
                 adapter.getItem(parentPosition).children?.filter { it.check }?.size == adapter.getItem(
