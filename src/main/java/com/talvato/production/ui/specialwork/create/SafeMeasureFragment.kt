@@ -349,7 +349,7 @@ class SafeMeasureFragment : AppointBaseFragment(), OnPrecautionsClickListener {
                     outItem.list?.forEach { remoteInItem ->
                         localListModelData.forEach { localItem ->
                             localItem.list?.forEach { localInItem ->
-                                if (remoteInItem.oldId == localInItem.oldId) {
+                                if (remoteInItem.oldId == localInItem.id) {
                                     val imageList = localInItem.getImageList()
                                     remoteInItem.involvedFlagText = localInItem.involvedFlagText
                                     remoteInItem.involvedFlag = localInItem.involvedFlag
