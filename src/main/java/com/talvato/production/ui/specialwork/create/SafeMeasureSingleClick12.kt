@@ -15,8 +15,9 @@ class SafeMeasureSingleClick12(private val view: View, private val time: Long, p
         if (currentTimeMillis - view.getLastClickTime() > time || view is Checkable) {
             view.setLastClickTime(currentTimeMillis)
             val mView = view as ShapeTextView
-            // Assumes realBasicId is set; the !! throws when it is null.
-            MeasureIssueRecordActivity.start(fragment.requireContext(),fragment.realBasicId!!,"1")
+            // Nothing opens until realBasicId is set.
+            val basicId = fragment.realBasicId ?: return
+            MeasureIssueRecordActivity.start(fragment.requireContext(),basicId,"1")
         }
     }
 }
