@@ -241,6 +241,8 @@ class BasicFireWorkFragment : BasicBaseFragment() {
                     callback = {
                         if (it.isEmpty()) {
                             binding.fireWay.value = null
+                            binding.otherFireWay.gone()
+                            binding.otherFireWay.value = null
                         } else {
                             // The names are stored in selection order, joined by commas. This is
                             // the same format the split above reads back.
