@@ -198,6 +198,15 @@ class SpecialWorkTest {
         assertEquals("g1", mans.getJSONObject(1).getString("peopleId"))
     }
 
+    /** J30: a ticket whose people list is null still loads, with one blank worker row to fill in. */
+    @Test
+    fun editWorkersLoadsWithoutPeople() {
+        answer("GET", "api/work/basic/detail/b5", ok("""{"workBasic":{"id":"b5","workType":"4"}}"""))
+        val edit = Robolectric.buildActivity(EditSpecialWorkerActivity::class.java,
+            Intent().putExtra("basicId", "b5").putExtra("workType", "4")).setup().get()
+        waitFor { edit.mWorkerAdapter.data.size == 1 }
+    }
+
     /** J31: five videos hide the add-video button; deleting one shows it again; saving posts both lists. */
     @Test
     fun attachmentsAllowFiveVideos() {

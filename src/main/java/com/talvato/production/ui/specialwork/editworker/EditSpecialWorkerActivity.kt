@@ -79,9 +79,10 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
 
         initWorkerRecyclerView()
 
-        // The add button always opens the contractor picker, whatever contractorStatus is.
+        // The add button opens the company staff picker for contractorStatus "1" and the
+        // contractor picker otherwise.
         binding.addWorker.singleClick {
-            pickerContractorWorker()
+            if (contractorStatus == "1") pickerCompanyWorker() else pickerContractorWorker()
         }
 
         binding.llHead.singleClick {
@@ -338,7 +339,7 @@ class EditSpecialWorkerActivity : SafeWorkBaseActivity() {
             val guardian = workBasic.basicMans?.filter {
                 it.roleType == "1"
             }
-            mGuardianListAdapter.setNewInstance(ArrayList(guardian!!))
+            mGuardianListAdapter.setNewInstance(ArrayList(guardian ?: emptyList()))
 
 
             // 设置作业人
