@@ -11,7 +11,7 @@ class SingleClickSubmitListener(private val view: View, private val delay: Long,
         val now = System.currentTimeMillis()
         // The delay throttle stops a quick double tap from submitting twice. The view must be a
         // MaterialButton.
-        if (now - view.lastClickTime > delay || view is Checkable) {
+        if (now - view.lastClickTime > delay) {
             view.lastClickTime = now
             (view as MaterialButton).apply {
                 activity.submit()
