@@ -119,7 +119,7 @@ class WorkAnalysisAffirmDetailsActivity : SafeWorkBaseActivity() {
             "3", "4" -> "#FFFFFBE8"
             "5", "6" -> "#FFFFEDE8"
             "7", "8" -> "#FFF1F2F5"
-            else -> "#FF848C9E"
+            else -> "#FFF1F2F5"
         }
     }
 }
