@@ -97,7 +97,7 @@ class WorkAnalysisCheckedDetail : SafeWorkBaseActivity() {
             "2", "7", "8" -> "#FFF1F2F5"
             "3", "4" -> "#FFFFFBE8"
             "5", "6" -> "#FFFFEDE8"
-            else -> "#FF848C9E"
+            else -> "#FFF1F2F5"
         }
     }
 
