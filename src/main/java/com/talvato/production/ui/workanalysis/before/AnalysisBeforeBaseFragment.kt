@@ -98,10 +98,14 @@ abstract class AnalysisBeforeBaseFragment<T> : SafeWorkBaseFragment(), OnItemChi
                         .putExtra("name", binding.analysisUser.getValue())
                 )
             } else {
+                // A signature needs a named analyst first.
+                if (binding.analysisUser.getValue().isNullOrEmpty()) {
+                    return@singleClick
+                }
                 signatureLauncher.launch(
                     Intent(requireContext(), SignActivity::class.java)
-                        .putExtra("type", "0")
-                        .putExtra("operateType", "1")
+                        .putExtra("operateType", 0)
+                        .putExtra("type", 0)
                         .putExtra("permissions", "")
                 )
             }
