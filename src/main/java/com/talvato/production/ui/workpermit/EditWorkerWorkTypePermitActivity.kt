@@ -165,7 +165,7 @@ class EditWorkerWorkTypePermitActivity : SafeWorkBaseActivity() {
     override fun onLeftClick(view: View) {
         XPopup.Builder(context)
             .asConfirm("提示", "当前信息未保存，是否保存为“未提交”状态", "不保存", "保存", {
-                submit()
+                submit(false)
             }, {
                 finish()
             }, false)
@@ -218,8 +218,8 @@ class EditWorkerWorkTypePermitActivity : SafeWorkBaseActivity() {
     private fun submit(isSubmit: Boolean = true) {
         val signUrl = binding.workUnitPrincipalSign.getSignatureUrl()
         if (isSubmit) {
-            // Every shown caller uses the default, so a signature is required for both "submit"
-            // and "save" from the exit dialog.
+            // Only the submit button uses the default, so a signature is required for "submit"
+            // but not for "save" from the exit dialog.
             if (signUrl.isNullOrEmpty()) {
                 toast("请作业单位负责人添加电子签名")
                 return
