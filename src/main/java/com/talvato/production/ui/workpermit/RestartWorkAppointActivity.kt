@@ -182,12 +182,12 @@ class RestartWorkAppointActivity : BaseWorkAppointActivity() {
     private var isCommit = false
 
     /**
-     * Passes false for isDataDuplicate, so each save posts addWorkAppoint with the current form
-     * and then closes with RESULT_OK.
+     * Passes true for isDataDuplicate, so a save posts addWorkAppoint with the current form only
+     * when no permit has been created yet, and then closes with RESULT_OK.
      */
     override fun submitSave() {
         // 保存
-        submit(false, false, callback = {
+        submit(false, true, callback = {
             // 保存成功
             toast("重新发起成功")
             setResult(Activity.RESULT_OK)
@@ -329,8 +329,8 @@ class RestartWorkAppointActivity : BaseWorkAppointActivity() {
         callback: (suspend (String) -> Unit)? = null
     ) {
         // With isDataDuplicate set, a permit already created in this screen is reused: its id goes
-        // straight to the callback and addWorkAppoint is not called again. Only submitCheck passes
-        // true.
+        // straight to the callback and addWorkAppoint is not called again. Both submitSave and
+        // submitCheck pass true.
         if (isDataDuplicate) {
             if (newAappointId.isNullOrEmpty()) {
                 getSubmitDataAndSubmit(isVerify, callback)
