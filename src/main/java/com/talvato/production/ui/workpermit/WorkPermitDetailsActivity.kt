@@ -331,7 +331,7 @@ class WorkPermitDetailsActivity : SafeWorkBaseActivity() {
                                     specialWorkApply()
                                 }
                                 R.id.delay -> {
-                                    AppointDelayActivity.start(this, restartLauncher, appointId, model!!.startTime, model!!.endTime)
+                                    AppointDelayActivity.start(this, delayLauncher, appointId, model!!.startTime, model!!.endTime)
                                 }
                                 R.id.continueTicket -> {
                                     ContinueTicketWorkAppointActivity.start(this, continueTicketLauncher, appointId, model!!.code)
