@@ -193,6 +193,7 @@ class WorkPermitDetailsInfoFragment : SafeWorkBaseFragment() {
                 val delyList = SafeWorkApi.getDelayRecord(this@WorkPermitDetailsInfoFragment.id)
                 delayRecordAdapter.setNewInstance(delyList)
                 binding.delayLayout.visibleOrGone(!delyList.isNullOrEmpty())
+                binding.appointContainer.removeAllViews()
 
 
                 // The emptiness check uses the code string, but the views are built from
