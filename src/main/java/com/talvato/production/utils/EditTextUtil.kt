@@ -57,11 +57,12 @@ object EditTextUtil {
         // 判断合法输入
         val pat =
             if (isSupport) Pattern.compile("-?[0-9]+\\.?[0-9]*") else Pattern.compile("[0-9]+\\.?[0-9]*")
-        // Assumes the last character is the one just typed and drops it, e.g. "12a" becomes "12".
+        // Drops the character just before the cursor (the one just typed), e.g. "12a" becomes "12".
         if (pat.matcher(number!!).matches().not()) {
             curSelection = editText.selectionEnd
-            editText.setText(number!!.subSequence(0, number!!.length - 1))
-            editText.setSelection(editText.length())
+            val del = if (curSelection in 1..number!!.length) curSelection - 1 else number!!.length - 1
+            editText.setText(number!!.removeRange(del, del + 1))
+            editText.setSelection(del)
             return
         }
         // A leading zero may only be followed by a dot: "05" is cut back to "0", while "0.5"
@@ -99,13 +100,14 @@ object EditTextUtil {
                     editText.setText(s1)
                     editText.setSelection(editText.length())
                 }
-            } else if (editText.length() > length) {
+            } else if (number!!.removePrefix("-").length > length) {
                 // 如果连小数点都没有输入，并且总位数已经超过length，直接保留总位数
                 if (number!!.contains(POINTER)) return
                 curSelection = editText.selectionEnd
-                // With no dot, keeps only the first length characters, e.g. with length 3, "12345"
-                // becomes "123".
-                editText.setText(number!!.substring(0, length))
+                // With no dot, keeps any sign and only the first length digits, e.g. with length 3,
+                // "12345" becomes "123".
+                val signLen = number!!.length - number!!.removePrefix("-").length
+                editText.setText(number!!.substring(0, length + signLen))
                 editText.setSelection(editText.length())
             }
         }
