@@ -78,14 +78,15 @@ class FormBigInputItemView @JvmOverloads constructor(
                 }
             }
         }
+        typedArray.recycle()
 
         if(maxLength<=0){
             numberView.gone()
         }else{
-            // For example, with no maxLength attribute this shows "0/500".
-            numberView.text = "0/$maxLength"
+            // For example, with no maxLength attribute and no text this shows "0/500".
+            numberView.text = "${valueView.text.toString().length}/$maxLength"
+            valueView.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         }
-        valueView.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         valueView.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
