@@ -207,5 +207,6 @@ class FormItemView @JvmOverloads constructor(
                 }
             }
         }
+        typedArray.recycle()
     }
 }
