@@ -63,6 +63,7 @@ class FormSignatureView : LinearLayout {
                 }
             }
         }
+        a.recycle()
 
     }
 
