@@ -76,6 +76,7 @@ class FormTagView : LinearLayout {
                 }
             }
         }
+        a.recycle()
         flowTagLayoutView.adapter = flowTagAdapter
 
     }
