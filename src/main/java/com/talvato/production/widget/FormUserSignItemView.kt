@@ -62,6 +62,8 @@ class FormUserSignItemView : LinearLayout {
             }
         }
 
+        a.recycle()
+
         // Clicks within 500 ms of the previous one are ignored
         titleView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
