@@ -50,6 +50,7 @@ class WorkInfoItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                 findViewById<View>(R.id.line).visibility = if (show) View.VISIBLE else View.GONE
             }
         }
+        array.recycle()
     }
 
 
