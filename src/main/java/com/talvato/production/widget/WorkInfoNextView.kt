@@ -52,6 +52,7 @@ class WorkInfoNextView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             }
         }
+        array.recycle()
     }
 
     fun setData(title:String,value:String){
