@@ -57,6 +57,7 @@ class WorkInfoSignatureItemView @JvmOverloads constructor(context: Context, attr
                     }
                 }
             }
+            array.recycle()
         }
 
 
