@@ -175,7 +175,9 @@ class InputPopupView<T>(
                 onRefresh = { pop, refresh, page, pageSize ->
                     activity.launchNotLoading(
                         block = {
-                            val list = request(page, pageSize, pop.getSearchValue()) ?: arrayListOf()
+                            val query = pop.getSearchValue()
+                            val list = request(page, pageSize, query) ?: arrayListOf()
+                            if (query != pop.getSearchValue()) return@launchNotLoading
                             pop.setNewInstance(list)
                             if (list.size < pageSize) {
                                 refresh.finishRefreshWithNoMoreData()
@@ -204,6 +206,7 @@ class InputPopupView<T>(
                             }
                         },
                         onError = {
+                            if (pop.page == page) pop.page = page - 1
                             if (refresh.isRefreshing) {
                                 refresh.finishRefresh(false)
                             } else {
@@ -240,7 +243,9 @@ class InputPopupView<T>(
                 onRefresh = { pop, refresh, page, pageSize ->
                     fragment.launchNotLoading(
                         block = {
-                            val list = request(page, pageSize, pop.getSearchValue())
+                            val query = pop.getSearchValue()
+                            val list = request(page, pageSize, query)
+                            if (query != pop.getSearchValue()) return@launchNotLoading
                             pop.setNewInstance(list)
                             if (list.size < pageSize) {
                                 refresh.finishRefreshWithNoMoreData()
@@ -269,6 +274,7 @@ class InputPopupView<T>(
                             }
                         },
                         onError = {
+                            if (pop.page == page) pop.page = page - 1
                             if (refresh.isRefreshing) {
                                 refresh.finishRefresh(false)
                             } else {
