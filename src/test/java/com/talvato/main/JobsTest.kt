@@ -38,6 +38,7 @@ import com.talvato.main.ui.fragment.HomeFragment
 import com.talvato.main.ui.fragment.MailListFragment
 import com.talvato.main.ui.fragment.MessageHomeFragment
 import com.talvato.main.ui.fragment.MessageReadChildFragment
+import com.talvato.main.ui.fragment.MessageUnreadChildFragment
 import com.talvato.main.ui.fragment.MineFragment
 import com.talvato.manager.StandIn
 import com.talvato.patrol.activity.PatrolAbnormalActivity
@@ -255,7 +256,7 @@ class JobsTest {
         val list = urlPathEqualTo("/staging.platform.example/safe-prod/api/management/notification/list")
         StandIn.client.register(post(list).willReturn(aResponse().withStatus(500)))
         val tabs = home(MessageHomeFragment::class.java).supportFragmentManager.fragments.first { it is MessageHomeFragment }
-        listOf(MessageReadChildFragment::class.java to 2).forEach { (child, state) ->
+        listOf(MessageUnreadChildFragment::class.java to 1, MessageReadChildFragment::class.java to 2).forEach { (child, state) ->
             val fragment = tabs.childFragmentManager.fragments.first { child.isInstance(it) }
             repeat(2) {
                 ReflectionHelpers.callInstanceMethod<Unit>(fragment, "getTaskList", ClassParameter.from(Boolean::class.javaPrimitiveType, false))

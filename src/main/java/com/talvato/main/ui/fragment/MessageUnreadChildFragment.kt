@@ -49,7 +49,9 @@ class MessageUnreadChildFragment : TitleBarFragment(), StatusAction {
 
     private fun getTaskList(isRefresh: Boolean) {
         launch({
-            val records = SafeWorkApi.getNotifyList(1, pageNum, pageSize).records ?: arrayListOf()
+            val page = if (isRefresh) 1 else pageNum + 1
+            val records = SafeWorkApi.getNotifyList(1, page, pageSize).records ?: arrayListOf()
+            pageNum = page
             if (isRefresh) mAdapter.setNewInstance(records) else mAdapter.addData(records)
             if (isRefresh) binding.refreshLayout.finishRefresh(true) else binding.refreshLayout.finishLoadMore(true)
             binding.refreshLayout.setNoMoreData(records.size < pageSize)
@@ -58,7 +60,6 @@ class MessageUnreadChildFragment : TitleBarFragment(), StatusAction {
             if (isRefresh) binding.refreshLayout.finishRefresh(false) else binding.refreshLayout.finishLoadMore(false)
             showError(null)
         }, {
-            if (isRefresh) pageNum = 1 else pageNum++
         })
     }
 }
