@@ -41,10 +41,10 @@ open class DangerBaseFragment : AppFragment() {
         // color must be a string Color.parseColor accepts, or it throws IllegalArgumentException.
         val redSpan = ForegroundColorSpan(Color.parseColor(color))
         val string = SpannableString(content)
-        // Only the first occurrence of value is colored. If value is absent, indexOf gives -1 and
+        // Only the last occurrence of value is colored. If value is absent, lastIndexOf gives -1 and
         // setSpan throws, so value must occur in content. For example, content "共3条" with value
         // "3" spans 1 until 2.
-        val start = content.indexOf(value)
+        val start = content.lastIndexOf(value)
         string.setSpan(
             redSpan,
             start,
