@@ -15,8 +15,9 @@ class BlanksAdapter(private val onChangeListener: (() -> Unit)? = null) :
         val editText: EditText = holder.getView(R.id.edittext)
         // The text is set before this watcher is attached, so filling the field does not reach
         // onChangeListener through it.
+        (editText.getTag(R.id.edittext) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
         editText.setText(item.answer)
-        editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -29,6 +30,8 @@ class BlanksAdapter(private val onChangeListener: (() -> Unit)? = null) :
                 item.answer = editText.text.toString()
                 onChangeListener?.invoke()
             }
-        })
+        }
+        editText.addTextChangedListener(watcher)
+        editText.setTag(R.id.edittext, watcher)
     }
 }
