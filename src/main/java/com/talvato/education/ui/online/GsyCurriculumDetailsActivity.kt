@@ -479,6 +479,7 @@ class GsyCurriculumDetailsActivity : EduBaseVideoActivity<EduVideoView>(),
                     }
                 }
             }
+            lastCompletePos = -1
             if (item.notClass.isNotNullOrEmpty() && item.notClass == "0" && contentType == "1") {//视频课程
                 mAdapter.setCurrentViewPos(position)
                 mAdapter.notifyItemChanged(oldPosition)
