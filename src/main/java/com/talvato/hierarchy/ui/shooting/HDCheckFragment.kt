@@ -74,6 +74,9 @@ class HDCheckFragment(val state: Int) : HDFragment() , StatusAction, OnClickHDIt
         // list holds just the starting entry.
         binding.checkTaskType.visibility = if (Config.HDVersion == "1.0") View.GONE else View.VISIBLE
 
+        organList.clear()
+        checkList.clear()
+        taskTypeList.clear()
         organList.add(currentOrgType)
         checkList.add(currentCheckType)
         taskTypeList.add(currentTaskType)
