@@ -26,7 +26,7 @@ class HdReportActivitySetListenerSingleClick7(
             val minDate= ("2000-01-01 00:00:00").stampToDate()
             // The picker starts at the click time; onCheckTimeChanged receives the
             // choice.
-            activity.pickerTime(title = "请选择排查时间", defaultTime = System.currentTimeMillis(),maxTime=minDate,listener = activity::onCheckTimeChanged)
+            activity.pickerTime(title = "请选择排查时间", defaultTime = System.currentTimeMillis(),minTime=minDate,listener = activity::onCheckTimeChanged)
         }
     }
 }
