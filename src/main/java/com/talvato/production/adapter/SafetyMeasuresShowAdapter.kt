@@ -57,7 +57,7 @@ class SafetyMeasuresShowAdapter : BaseQuickAdapter<MeasureListModel, BaseViewHol
                     R.id.safeWorkImage -> {
                         val imageView = view as ImageView
                         val listData = safeWorkImageAdapter.data
-                        showImage(imageView, position, listData.filter { isNotNullOrEmpty(it.url) }
+                        showImage(imageView, listData.take(position).count { isNotNullOrEmpty(it.url) }, listData.filter { isNotNullOrEmpty(it.url) }
                             .mapNotNull { it.url })
                     }
                 }
