@@ -368,7 +368,7 @@ open class SafeWorkBaseFragment : AppFragment() {
 
     fun showBigImage(position: Int, view: ImageView, adapter: SafeWorkImageAdapter) {
         XPopup.Builder(context).isDestroyOnDismiss(true).asImageViewer(view,
-            position, adapter.data.filter {
+            adapter.data.take(position).count { it.url.isNotNullOrEmpty() }, adapter.data.filter {
                 it.url.isNotNullOrEmpty()
             }.map { it.url }, null, SmartGlideImageLoader()
         ).show()
