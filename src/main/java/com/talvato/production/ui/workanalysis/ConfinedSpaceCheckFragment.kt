@@ -121,7 +121,7 @@ class ConfinedSpaceCheckFragment : SafeWorkBaseFragment(), StatusAction {
             imageAdapter.setOnItemChildClickListener { _, view, position ->
                 XPopup.Builder(context).isDestroyOnDismiss(true)
                     .asImageViewer(
-                        view as ImageView, position, imageAdapter.data.filter { data ->
+                        view as ImageView, imageAdapter.data.take(position).count { data -> data.url.isNotNullOrEmpty() }, imageAdapter.data.filter { data ->
                             data.url.isNotNullOrEmpty()
                         }.map { data -> data.url },
                         null,
