@@ -35,7 +35,7 @@ class SafeWorkFireAnalysisDetailAdapter(
                 .isDestroyOnDismiss(true)
                 .asImageViewer(
                     view as ImageView,
-                    position,
+                    adapter.data.take(position).count { it.url.isNotNullOrEmpty() },
                     adapter.data.filter { it.url.isNotNullOrEmpty() }.map { it.url },
                     null,
                     SmartGlideImageLoader()
