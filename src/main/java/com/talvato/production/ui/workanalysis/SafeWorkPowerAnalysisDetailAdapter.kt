@@ -30,7 +30,7 @@ class SafeWorkPowerAnalysisDetailAdapter : BaseQuickAdapter<AnalysisBeginModel, 
         adapter.setOnItemChildClickListener { _, view, position ->
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
-                .asImageViewer(view as ImageView, position, adapter.data.filter { it.url.isNotNullOrEmpty() }.map { it.url }, null, SmartGlideImageLoader()
+                .asImageViewer(view as ImageView, adapter.data.take(position).count { it.url.isNotNullOrEmpty() }, adapter.data.filter { it.url.isNotNullOrEmpty() }.map { it.url }, null, SmartGlideImageLoader()
                 ).show()
         }
         // Visibility follows attachment, while the grid is filled from fileList.
