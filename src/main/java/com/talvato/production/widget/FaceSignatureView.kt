@@ -110,6 +110,7 @@ class FaceSignatureView @JvmOverloads constructor(context: Context, attrs: Attri
                     }
                 }
             }
+            this.recycle()
         }
         // This runs after the loop so it overrides the hint set by the title attribute, whatever
         // order the attributes arrive in.
