@@ -117,6 +117,7 @@ class FaceSignatureLineView @JvmOverloads constructor(context: Context, attrs: A
                     }
                 }
             }
+            recycle()
         }
         // This runs after the loop so it wins however the attributes are ordered. A disabled
         // picker drops the arrow and also clears the hint set from the title.
