@@ -90,6 +90,7 @@ class GasDataDetectionAnalysisDataFragment : SafeWorkBaseFragment() {
                 binding!!.refreshLayout.finishLoadMore(true)
             }
         },{
+            page--
             binding!!.refreshLayout.finishLoadMore(false)
         },  {
             page++
