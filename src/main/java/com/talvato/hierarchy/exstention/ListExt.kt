@@ -63,7 +63,7 @@ object ListExt {
         }
         // An empty list returns an empty string; otherwise only the final separator is removed, so
         // [1, 2] gives "1,2".
-        if (str.length > 1) {
+        if (str.length > 0) {
             //删除结尾最后一个,号
             str.deleteCharAt(str.length - 1)
         }
