@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** P6: an ad-hoc patrol from a scanned point, submitted with its result, then its history. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,19 @@ class PatrolAdHocTest {
         assertEquals("pt9|d9|80%", "${sent.getString("pointId")}|${sent.getString("deviceId")}|" +
             sent.getJSONArray("checkList").getJSONObject(0).getString("values"))
         assertEquals(IndependentPatrolOptionHistoryActivity::class.java.name, shadowOf(patrol).nextStartedActivity.component!!.className)
+    }
+
+    /** A scanned code that is not a point's JSON is refused with a message instead of crashing the list. */
+    @Test
+    fun codeThatIsNotAPointIsRefused() {
+        Config.setPatrolToken("pt1")
+        PatrolServer.answer("POST", "record/list", page("[]", 0))
+        val tasks = Robolectric.buildActivity(PatrolInspectionTaskActivity::class.java).setup().get()
+        ScanUtil.startScan(tasks, 111, null)
+        shadowOf(tasks).receiveResult(shadowOf(tasks).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", HmsScan("https://example.com/menu")))
+        PatrolServer.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请扫描正确的二维码", ShadowToast.getTextOfLatestToast())
     }
 
     /** P6b: the ad-hoc history lists newest first and opens a record's detail. */

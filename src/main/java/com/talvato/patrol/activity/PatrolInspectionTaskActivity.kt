@@ -71,13 +71,12 @@ class PatrolInspectionTaskActivity : AppActivity() {
      * 扫码
      */
     private fun scanCode() {
-        // Scanning starts only when every requested permission is granted. A partial grant does
-        // nothing.
+        // Scanning starts once the camera permission is granted.
         XXPermissions.with(getActivity() as Context)
             .permission(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : PermissionCallback() {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    if (all) {
+                    if (all || permissions.contains(Manifest.permission.CAMERA)) {
                         try {
                             val options = HmsScanAnalyzerOptions.Creator()
                                 .setHmsScanTypes(0)
@@ -108,10 +107,15 @@ class PatrolInspectionTaskActivity : AppActivity() {
                 var dd = obj.showResult
                 // When encryption is on, the QR content is decrypted with the configured AES key
                 // before it is parsed as JSON.
-                if(Config.isOpenEncryption()) {
-                   dd = AESUtil.decrypt(dd, Config.aesKey())
+                try {
+                    if(Config.isOpenEncryption()) {
+                       dd = AESUtil.decrypt(dd, Config.aesKey())
+                    }
+                    pointListModel = Gson().fromJson(dd, PointListModel::class.java)
+                } catch (e: Exception) {
+                    toast("请扫描正确的二维码")
+                    return
                 }
-                pointListModel = Gson().fromJson(dd, PointListModel::class.java)
                 val date = Date()
                 val simple = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // The scan time is recorded before any network call, so the online and offline
