@@ -65,7 +65,9 @@ class IndependentPatrolOptionHistoryActivity : AppActivity(), StatusAction {
     private fun getTaskList(isRefresh: Boolean) {
         launch({
             // Results are sorted by start_date in descending order, filtered by recordCode.
+            val code = recordCode
             val list = PatrolApi.abnormalList(pageNum, pageSize, recordCode, "desc","start_date").records
+            if (code != recordCode) return@launch
             // A page shorter than pageSize is the last one; a null list counts as zero items.
             if ((list?.size?:0) < pageSize) {
                 if (isRefresh) {
@@ -93,6 +95,7 @@ class IndependentPatrolOptionHistoryActivity : AppActivity(), StatusAction {
                 binding.refreshLayout.finishRefresh(false)
             } else {
                 binding.refreshLayout.finishLoadMore(false)
+                pageNum--
             }
             // Any failure shows the error layout, even when rows from earlier pages are loaded.
             showError(null)
