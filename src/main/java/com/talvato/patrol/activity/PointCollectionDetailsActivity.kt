@@ -183,7 +183,9 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
     private fun getPointGeoList(isRefresh: Boolean) {
         launch(
             {
+                val name = pointName
                 val result = PatrolApi.getPointGeoList(page, pageSize, pointName)
+                if (name != pointName) return@launch
 
                 // Fewer records than pageSize means this is the last page. For example, with
                 // pageSize 10 and 7 records returned, loading stops with no more data.
@@ -218,6 +220,7 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
                 }
             },
             {
+                if (!isRefresh) page--
                 showError(null)
             }, { //判断分页
                 if (isRefresh) {
