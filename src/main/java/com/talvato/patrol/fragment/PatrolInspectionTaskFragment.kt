@@ -179,6 +179,7 @@ class PatrolInspectionTaskFragment : TitleBarFragment(), StatusAction, OnItemChi
                     end_time = endTime
                 }
             }
+            val words = keyWords
             val taskList = PatrolApi.getTaskList(
                 null,
                 sort,
@@ -193,6 +194,7 @@ class PatrolInspectionTaskFragment : TitleBarFragment(), StatusAction, OnItemChi
                 keyWords,
                 patrolType
             )
+            if (words != keyWords) return@launch
             val size = taskList.records?.size ?: 0
             // A short page means the list has reached its end. With pageSize 10, a page of 7
             // records stops further load-more; a last page of exactly 10 costs one more, empty
@@ -226,6 +228,7 @@ class PatrolInspectionTaskFragment : TitleBarFragment(), StatusAction, OnItemChi
                 binding.refreshLayout.finishRefresh(false)
             } else {
                 binding.refreshLayout.finishLoadMore(false)
+                pageNum--
             }
             showError(null)
         }, {
