@@ -110,6 +110,7 @@ class IndependentPatrolRecordFragment : AppFragment(),
 
     private fun getTaskList(isRefresh: Boolean) {
         launch({
+            val code = recordCode
             val bean = PatrolApi.getHistoryRecord(
                 if (isRefresh) 1 else page + 1,
                 pageSize,
@@ -117,6 +118,7 @@ class IndependentPatrolRecordFragment : AppFragment(),
                 pointId,
                 "${recordCode}"
             )
+            if (code != recordCode) return@launch
             if (!isRefresh) {
                 page++
             }
