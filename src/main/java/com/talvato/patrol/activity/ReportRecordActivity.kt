@@ -128,6 +128,7 @@ class ReportRecordActivity : AppActivity(), StatusAction {
             // Failure is reported as false so the refresh or load-more indicator stops.
             if (isRefresh) binding.refreshLayout.finishRefresh(false)
             else binding.refreshLayout.finishLoadMore(false)
+            if (!isRefresh) page--
             showError(null)
         }, {
             // Refresh sets page back to 1 and clears the no-more-data flag; load-more moves to the
