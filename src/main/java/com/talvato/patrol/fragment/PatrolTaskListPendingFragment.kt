@@ -98,6 +98,7 @@ class PatrolTaskListPendingFragment : TitleBarFragment(), StatusAction, OnItemCh
                 binding.refreshLayout.finishRefresh(false)
             } else {
                 binding.refreshLayout.finishLoadMore(false)
+                pageNum--
             }
             showError(null)
 
