@@ -91,6 +91,7 @@ class PatrolTaskListProcessedFragment : TitleBarFragment(), OnItemChildClickList
                 binding!!.refreshLayout.finishRefresh(false)
             } else {
                 binding!!.refreshLayout.finishLoadMore(false)
+                pageNum--
             }
             showError(null)
         }, {
