@@ -323,10 +323,10 @@ class PatrolInspectionTaskDetailsActivity : AppActivity() {
                 if (node!!.children.isNullOrEmpty()) {
                     binding.drawerLayout.closeDrawer(Gravity.LEFT)
                     for (i in tabList.indices) {
-                        // Tabs are matched by label only. When several tabs share a label, each is
-                        // selected in turn and the last one stays selected.
-                        if (tabList[i].label == node.label) {
+                        // Tabs are matched by label and pointId, and the first match is selected.
+                        if (tabList[i].label == node.label && tabList[i].pointId == node.pointId) {
                             binding.tabLayout.getTabAt(i)!!.select()
+                            break
                         }
                     }
                 }
