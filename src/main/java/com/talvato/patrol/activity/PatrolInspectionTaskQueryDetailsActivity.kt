@@ -132,11 +132,11 @@ class PatrolInspectionTaskQueryDetailsActivity : AppActivity() {
                 binding.tvTitle.text = vNode.label
                 binding.drawerLayout.closeDrawer(Gravity.LEFT);
                 // Tabs were added in tabList order, so a tab index equals a tabList index.
-                // Matching is by label, so if two points share a label, the last match ends up
-                // selected.
+                // Matching is by label and pointId, and the first match is selected.
                 for (index in 0 until tabList.size) {
-                    if (tabList[index].label == vNode.label) {
+                    if (tabList[index].label == vNode.label && tabList[index].pointId == vNode.pointId) {
                         binding.tabLayout.getTabAt(index)!!.select()
+                        break
                     }
                 }
             }
