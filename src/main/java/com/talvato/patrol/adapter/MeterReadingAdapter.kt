@@ -41,10 +41,8 @@ class MeterReadingAdapter : BaseQuickAdapter<MeterReadModel, BaseViewHolder>(R.l
 
         val textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // Clearing the field never clears item.value; the last non-empty text is kept.
-                if (s.isNotEmpty()) {
-                    item.value = s.toString()
-                }
+                // Empty text is stored too, so clearing the field clears item.value.
+                item.value = s.toString()
             }
 
             override fun beforeTextChanged(
