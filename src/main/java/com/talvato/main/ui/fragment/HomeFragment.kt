@@ -71,7 +71,7 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
         tabAdapter = MatterTabAdapter(requireContext())
         // Every tab position leads to the same patrol entry.
         tabAdapter!!.setOnItemClickListener { adapter, view, position ->
-            jumpPatrol1()
+            jumpPatrolAbnormal()
         }
         binding.recyclerViewTab.adapter = tabAdapter
         binding.recyclerView.adapter = MatterAdapter(requireContext())
@@ -449,7 +449,7 @@ class HomeFragment : TitleBarFragment(), TranslucentScrollView.OnScrollChangedLi
      * center on, no patrol token cached and Config.isOpenCollection set. Its result is stored
      * without a status check.
      */
-    private fun jumpPatrol1(){
+    private fun jumpPatrolAbnormal(){
         if (Config.isOpenUserCenter) {
             if(TextUtils.isEmpty(Config.getPatrolToken())){
                 launch {
