@@ -238,10 +238,10 @@ class SelectEnterpriseActivity : AppActivity(), StatusAction {
     }
 
     private suspend fun getMajorHazardSourcesToken() {
-        val comId = Config.getJPushId(this)
-        val getHazardoustoken = DangerApi.parseToken(comId)
-        if (getHazardoustoken.code == 200) {
-            DangerConfig.token = getHazardoustoken.data!!.token
+        val jPushId = Config.getJPushId(this)
+        val hazardousToken = DangerApi.parseToken(jPushId)
+        if (hazardousToken.code == 200) {
+            DangerConfig.token = hazardousToken.data!!.token
         }
     }
 
