@@ -133,28 +133,28 @@ class InformationAcquisitionActivity : AppActivity() {
             return
         }
         launch(this) {
-            val map1 = HashMap<String, Any>()
-            map1["peopleId"] = model.id
+            val faceRecord = HashMap<String, Any>()
+            faceRecord["peopleId"] = model.id
 
-            map1["type"] = "1"
-            map1["url"] = humanFace
-            map1["comId"] = comId
-            map1["name"] = model.name
+            faceRecord["type"] = "1"
+            faceRecord["url"] = humanFace
+            faceRecord["comId"] = comId
+            faceRecord["name"] = model.name
 
 
-            val map4 = HashMap<String, Any>()
-            map4["peopleId"] = model.id
+            val signRecord = HashMap<String, Any>()
+            signRecord["peopleId"] = model.id
 
-            map4["type"] = "0"
-            map4["url"] = signUrl
-            map4["comId"] = comId
-            map4["name"] = model.name
+            signRecord["type"] = "0"
+            signRecord["url"] = signUrl
+            signRecord["comId"] = comId
+            signRecord["name"] = model.name
             // Drop entries left over from an earlier failed submit
             list.clear()
             // One request carries both records, face first and then signature.
-            list.add(map1)
-            list.add(map4)
-            val data = CommonApi.savePeopleSignPhoto(list)
+            list.add(faceRecord)
+            list.add(signRecord)
+            CommonApi.savePeopleSignPhoto(list)
             toast("信息已采集")
             // The screen closes only after savePeopleSignPhoto returns inside launch.
             finish()
