@@ -32,7 +32,7 @@ class FaceUploadActivity : FaceBaseActivity() {
             // The person record is updated before the same file is uploaded for its URL. If either
             // call throws, no result is set and the screen stays open.
             FaceApi.uploadImg(peopleId, Config.getComId(), imageFile)
-            val url = FaceApi.uploadFiles(imageFile) as String
+            val url = FaceApi.uploadFiles(imageFile)
             hideDialog()
             setResult(RESULT_OK, Intent().putExtra("url", url))
             finish()

@@ -14,7 +14,6 @@ import com.talvato.common.utils.PhoneUtils
 import com.talvato.common.widget.layout.StatusLayout
 import com.talvato.main.R
 import com.talvato.main.databinding.ActivityMailListSearchBinding
-import com.talvato.main.empty.DeptPeopleModel
 import com.talvato.main.ui.adapter.DeptAndNameAdapter
 import com.talvato.main.utils.CommonApi
 import com.lxj.xpopup.XPopup
@@ -88,13 +87,13 @@ class MailListSearchActivity : AppActivity(), StatusAction {
                     InformationAcquisitionActivity.start(
                         this,
                         comId,
-                        mAdapter.data[position] as DeptPeopleModel
+                        mAdapter.data[position]
                     )
                 }
             }
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.data[position] as DeptPeopleModel
+            val item = mAdapter.data[position]
             showControlDialog(item.phone)
         }
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.talvato.common.action.StatusAction
 import com.talvato.common.base.TitleBarFragment
-import com.talvato.common.entry.MessageModel
 import com.talvato.common.http.launch
 import com.talvato.common.widget.layout.StatusLayout
 import com.talvato.main.databinding.FragmentMessageChildBinding
@@ -41,7 +40,7 @@ class MessageReadChildFragment : TitleBarFragment(), StatusAction {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             MessageDetailsActivity.start(
                 requireContext(),
-                (mAdapter.data.get(position) as MessageModel).id
+                mAdapter.data.get(position).id
             )
         }
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.talvato.common.action.StatusAction
 import com.talvato.common.base.TitleBarFragment
-import com.talvato.common.entry.MessageModel
 import com.talvato.common.http.launch
 import com.talvato.common.widget.layout.StatusLayout
 import com.talvato.main.databinding.FragmentMessageChildBinding
@@ -34,7 +33,7 @@ class MessageUnreadChildFragment : TitleBarFragment(), StatusAction {
         binding.refreshLayout.setOnLoadMoreListener { getTaskList(false) }
         showLoading()
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            MessageDetailsActivity.start(requireContext(), (mAdapter.data[position] as MessageModel).id)
+            MessageDetailsActivity.start(requireContext(), mAdapter.data[position].id)
         }
     }
 
