@@ -34,15 +34,12 @@ class BaseListModelJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapte
         intAdapter = moshi.adapter(Int::class.java, emptySet, "size")
     }
     override fun toString(): String {
-        val stringBuilder = StringBuilder(35)
-        stringBuilder.append("GeneratedJsonAdapter(").append("BaseListModel").append(')')
-        val sb = stringBuilder.toString()
-        return sb
+        return StringBuilder(35).append("GeneratedJsonAdapter(").append("BaseListModel").append(')').toString()
     }
     override fun fromJson(reader: JsonReader): BaseListModel<T> {
         var list: ArrayList<T>? = null
-        var num1: Int? = 0
-        var num2: Int? = 0
+        var size: Int? = 0
+        var total: Int? = 0
         // Bits 0, 1 and 2 start set and are cleared when records, size and total are read. A set
         // bit marks a field that takes its default.
         var mask: Int = -1
@@ -60,11 +57,11 @@ class BaseListModelJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapte
                 }
                 1 -> {
                     // An explicit null throws, while a missing key keeps the default 0.
-                    num1 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size", "size", reader)
+                    size = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size", "size", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    num2 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
+                    total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
                     mask = mask and 4.inv()
                 }
             }
@@ -74,7 +71,7 @@ class BaseListModelJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapte
         // -8 is -1 with the low three bits cleared, so all three keys were present and the plain
         // constructor is enough.
         if (mask == -8) {
-            return BaseListModel<T>(list, num1!!, num2!!)
+            return BaseListModel<T>(list, size!!, total!!)
         } else {
             // The defaults constructor fills in every field whose bit is still set. With only
             // "records" present the mask is -2, so size and total become 0.
@@ -83,7 +80,7 @@ class BaseListModelJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapte
             val result =
                 (localConstructor ?: (BaseListModel::class.java.getDeclaredConstructor(ArrayList::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<BaseListModel<T>>).also {
                     constructorRef = it
-                }).newInstance(list, num1, num2, mask, null)
+                }).newInstance(list, size, total, mask, null)
             return result
         }
 
