@@ -98,19 +98,19 @@ class AIAlarmDetailActivity : DangerBaseActivity(), StatusAction {
             // section keeps its layout state.
             if (detail.facilityId.isNotNullOrEmpty()) {
                 // Video range: 10 s before the alarm up to 10 s after the repeal (or now if not repealed)
-                val endTime = detail.alarmTime.stampToDate() - 10 * 1000L
+                val startTime = detail.alarmTime.stampToDate() - 10 * 1000L
                 // Endpoints of the history video window sent to getHistoryVideo. With status "2"
-                // one bound is 10 s after repealTime; otherwise it is the current time. endTime
+                // one bound is 10 s after repealTime; otherwise it is the current time. startTime
                 // above is alarmTime minus 10 s, so an alarm at 10:00:00 gives 09:59:50.
-                val startTime = if (detail.alarmStatus == "2") {
+                val endTime = if (detail.alarmStatus == "2") {
                     detail.repealTime.stampToDate() + 10 * 1000L
                 } else {
                     System.currentTimeMillis()
                 }
-                val startTimeStr = startTime.toDate()
                 val endTimeStr = endTime.toDate()
+                val startTimeStr = startTime.toDate()
                 val response =
-                    DangerApi.getHistoryVideo(detail.facilityId, startTimeStr, endTimeStr)
+                    DangerApi.getHistoryVideo(detail.facilityId, endTimeStr, startTimeStr)
                 // Any code other than 200 hides the video section. The server message is toasted
                 // only when it is present.
                 if (response.code == 200) {
