@@ -107,10 +107,8 @@ class AIAlarmDetailActivity : DangerBaseActivity(), StatusAction {
                 } else {
                     System.currentTimeMillis()
                 }
-                val endTimeStr = endTime.toDate()
-                val startTimeStr = startTime.toDate()
                 val response =
-                    DangerApi.getHistoryVideo(detail.facilityId, endTimeStr, startTimeStr)
+                    DangerApi.getHistoryVideo(detail.facilityId, endTime.toDate(), startTime.toDate())
                 // Any code other than 200 hides the video section. The server message is toasted
                 // only when it is present.
                 if (response.code == 200) {

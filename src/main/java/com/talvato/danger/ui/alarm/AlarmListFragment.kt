@@ -276,10 +276,8 @@ class AlarmListFragment(val alarmStatus: String) :
             put("dangerId", "")
             put("alarmTypeList", alarmTypeList)
             put("alarmStatus", alarmStatus)
-            val alarmBeginTime = startTime
-            val alarmEndTime = endTime
-            put("alarmBeginTime", alarmBeginTime)
-            put("alarmEndTime", alarmEndTime)
+            put("alarmBeginTime", startTime)
+            put("alarmEndTime", endTime)
             // The text is trimmed, so a search made only of spaces is sent as "".
             put("vagueSelect", binding.searchEdt.text.toString().trim())
         }.toString()
