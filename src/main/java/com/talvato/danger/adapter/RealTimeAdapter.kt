@@ -20,7 +20,6 @@ import com.talvato.danger.popupview.InfoPopupView
 import com.talvato.danger.utils.Utils
 import com.talvato.danger.widget.DangerLineFormView
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 
 /**
  * 拼装的 实时数据
@@ -212,7 +211,7 @@ class RealTimeAdapter :
         val pop = XPopup.Builder(context)
             .atView(item) // 依附于所点击的View，内部会自动判断在上方或者下方显示
             .shadowBgColor(0)
-            .asCustom(popupView as BasePopupView?)
+            .asCustom(popupView)
         pop.show()
     }
 
