@@ -234,9 +234,9 @@ class ExamActivity : EduBaseActivity(), OnItemChildClickListener {
                     //收起键盘
                     val mInputMethodManager =
                         this@ExamActivity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                    // The flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. The keyboard is closed
-                    // whenever paging settles, so it does not carry over to the next question.
-                    mInputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 2)
+                    // The keyboard is closed whenever paging settles, so it does not carry over to
+                    // the next question.
+                    mInputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 }
             }
         })
