@@ -131,9 +131,9 @@ class CurriculumDetailsActivity : EduBaseActivity(), StatusAction,
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
                     // Completion reports the finished lesson to the server.
-                    5 ->                        //播放完成
+                    BaseVideoView.STATE_PLAYBACK_COMPLETED ->                        //播放完成
                         playbackCompleted()
-                    2 -> {
+                    BaseVideoView.STATE_PREPARED -> {
                         // Runs once per start() call because isSeek is cleared below. If
                         // skipPositionWhenPlay left the player at 0, this jumps to the saved
                         // position.
