@@ -12,7 +12,6 @@ import com.talvato.common.extension.getLastClickTime
 import com.talvato.common.extension.setLastClickTime
 import com.talvato.common.utils.FragmentPagerAdapter
 import com.talvato.education.databinding.EduFragmentExamBinding
-import com.hjq.shape.view.ShapeTextView
 
 class ExamFragment : AppFragment(), ViewPager.OnPageChangeListener {
 
@@ -48,9 +47,7 @@ class ExamFragment : AppFragment(), ViewPager.OnPageChangeListener {
                 // from the last accepted one.
                 it.setLastClickTime(currentTimeMillis)
 
-                with(it as ShapeTextView) {
-                    binding.viewPager.currentItem = 0
-                }
+                binding.viewPager.currentItem = 0
             }
         }
         binding.simulate.setOnClickListener {
@@ -58,9 +55,7 @@ class ExamFragment : AppFragment(), ViewPager.OnPageChangeListener {
             if (currentTimeMillis - it.getLastClickTime() > 500 || it is Checkable) {
                 it.setLastClickTime(currentTimeMillis)
 
-                with(it as ShapeTextView) {
-                    binding.viewPager.currentItem = 1
-                }
+                binding.viewPager.currentItem = 1
             }
         }
     }
