@@ -86,11 +86,11 @@ class WrongPaperAdapter(private val hideResult: Boolean = false) :
             it.contains("true")
         }
         // 正确答案
-        val str = result3.isNotEmpty()
+        val rightIsTrue = result3.isNotEmpty()
         holder.setText(R.id.position, "" + (holder.layoutPosition + 1))
             .setText(R.id.count, "" + itemCount)
             .setText(R.id.content, item.stem)
-            .setText(R.id.rightAnswers, if (str) "正确" else "错误")
+            .setText(R.id.rightAnswers, if (rightIsTrue) "正确" else "错误")
             .setText(
                 R.id.myAnswers,
                 if (myOk || myNo) {
@@ -131,7 +131,7 @@ class WrongPaperAdapter(private val hideResult: Boolean = false) :
         trueBtn.shapeDrawableBuilder.setSolidColor(
             Color.parseColor(
                 if (trueChosen || myNo) {
-                    if (str) "#1A4D79FF" else if (trueChosen) "#1AFF5B56" else "#FFFAFAFB"
+                    if (rightIsTrue) "#1A4D79FF" else if (trueChosen) "#1AFF5B56" else "#FFFAFAFB"
                 } else "#FFFAFAFB"
             )
         )
@@ -139,35 +139,35 @@ class WrongPaperAdapter(private val hideResult: Boolean = false) :
         trueBtnTextView.shapeDrawableBuilder.setSolidColor(
             Color.parseColor(
                 if (trueChosen || myNo) {
-                    if (str) "#FF4D79FF" else if (trueChosen) "#FFFF5B56" else "#FFFFFF"
+                    if (rightIsTrue) "#FF4D79FF" else if (trueChosen) "#FFFF5B56" else "#FFFFFF"
                 } else "#FFFAFAFB"
             )
         )
         trueBtnTextView.setTextColor(Color.parseColor(if (trueChosen || myNo) "#FFFFFF" else "#FF414960"))
         trueContentTextView.setTextColor(Color.parseColor(
             if (trueChosen || myNo) {
-                if (str) "#FF4D79FF" else if (trueChosen) "#FFFF5B56" else "#FFFFFF"
+                if (rightIsTrue) "#FF4D79FF" else if (trueChosen) "#FFFF5B56" else "#FFFFFF"
             } else "#FFFAFAFB"
         ))
 
         falseBtn.shapeDrawableBuilder.setSolidColor(
             Color.parseColor(
                 if (trueChosen || myNo) {
-                    if (!str) "#1A4D79FF" else if (myNo) "#1AFF5B56" else "#FFFAFAFB"
+                    if (!rightIsTrue) "#1A4D79FF" else if (myNo) "#1AFF5B56" else "#FFFAFAFB"
                 } else "#FFFAFAFB"
             )
         )
         falseBtnTextView.shapeDrawableBuilder.setSolidColor(
             Color.parseColor(
                 if (trueChosen || myNo) {
-                    if (!str) "#FF4D79FF" else if (myNo) "#FFFF5B56" else "#FFFAFAFB"
+                    if (!rightIsTrue) "#FF4D79FF" else if (myNo) "#FFFF5B56" else "#FFFAFAFB"
                 } else "#FFFAFAFB"
             )
         )
         falseBtnTextView.setTextColor(Color.parseColor(if (trueChosen || myNo) "#FFFFFF" else "#FF414960"))
         falseContentTextView.setTextColor(Color.parseColor(
             if (trueChosen || myNo) {
-                if (!str) "#FF4D79FF" else if (myNo) "#FFFF5B56" else "#FFFAFAFB"
+                if (!rightIsTrue) "#FF4D79FF" else if (myNo) "#FFFF5B56" else "#FFFAFAFB"
             } else "#FFFAFAFB"
         ))
 
