@@ -91,7 +91,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
     private var data: HdFeedbackModel? = null
     val mAdapter by lazy { HDCheckFeedbackErrorActivityMAdapter() }
     val afterAdapter by lazy { HDCheckFeedbackErrorActivityAfterAdapter() }
-    private var id_2: String? = null
+    private var itemId: String? = null
     private var type = 0
     private var list: ArrayList<HDImageModel>? = null
     private var afterList: ArrayList<HDImageModel>? = null
@@ -118,7 +118,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
     override fun initView() {
         titleBar!!.setTitle("排查隐患-存在异常")
         type = intent.getIntExtra("type", 0)
-        id_2 = intent.getStringExtra("id")
+        itemId = intent.getStringExtra("id")
         riskName = intent.getStringExtra("riskName")
         riskId = intent.getStringExtra("riskId")
         if (!riskName.isNullOrEmpty()) {
@@ -343,10 +343,10 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         launch({
             // The task type picks which feedback endpoint is loaded.
             if (type == TaskType.HD_CHECK_FOUNDATIONAL) {
-                data = HierarchyApi.getHDFoundationFeedback(id_2!!)
+                data = HierarchyApi.getHDFoundationFeedback(itemId!!)
 
             } else if (type == TaskType.HD_CHECK_PRODUCTION) {
-                data = HierarchyApi.getHDProduceFeedback(id_2!!)
+                data = HierarchyApi.getHDProduceFeedback(itemId!!)
             }
 
             bindData(data!!)
@@ -484,7 +484,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
     }
 
     /**
-     * Submitting takes two calls. The returned hidden-danger id is then linked to the task id_2
+     * Submitting takes two calls. The returned hidden-danger id is then linked to the task itemId
      * through update, and a failure in the first call skips the second.
      */
     private fun submit() {
@@ -595,7 +595,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
 
     private fun createUpdateJson(hiddenId: String): JSONObject {
         val json = JSONObject()
-        json.put("id", id_2)
+        json.put("id", itemId)
         json.put("hiddenId", hiddenId)
         json.put("remark", binding.remarkEdt.text.toString().trim())
         json.put("comment", binding.remarkEdt.text.toString().trim())
