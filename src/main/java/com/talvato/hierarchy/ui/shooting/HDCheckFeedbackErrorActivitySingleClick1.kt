@@ -6,7 +6,6 @@ import android.widget.Checkable
 import com.talvato.common.extension.lastClickTime
 import com.talvato.common.http.launch
 import com.talvato.hierarchy.HierarchyApi
-import com.talvato.hierarchy.model.HDItemTypeModel
 import com.hjq.shape.view.ShapeTextView
 import com.lxj.xpopup.XPopup
 
@@ -25,12 +24,11 @@ class HDCheckFeedbackErrorActivitySingleClick1(private val targetView: View, pri
             val view = targetView as ShapeTextView
             activity.launch(
                 {
-                    val activity = activity
                     activity.launch(
                         {
                             // The type list is fetched again on every counted click; nothing
                             // caches it.
-                            val list = HierarchyApi.getTypeListByCode("HIDDEN_DANGER_TYPE") as kotlin.collections.ArrayList<HDItemTypeModel>
+                            val list = HierarchyApi.getTypeListByCode("HIDDEN_DANGER_TYPE")
                             var names = list.map { it.itemName }
                             var typeNames = names.toTypedArray()
                             XPopup.Builder(activity)

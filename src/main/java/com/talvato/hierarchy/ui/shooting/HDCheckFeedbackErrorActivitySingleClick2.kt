@@ -23,7 +23,6 @@ class HDCheckFeedbackErrorActivitySingleClick2(private val targetView: View, pri
             // An empty result leaves it empty, so the next click fetches again.
             if (activity.riskPointList.isEmpty()) {
                 activity.launch({
-                    val activity = activity
                     activity.launch(
                         {
                             // Version "1.5" loads risk categories for the task type; any other
