@@ -183,7 +183,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         binding.hdTimeTv.setOnClickListener {
             showDate()
         }
-        binding.hiddenDangerType.setOnClickListener(HDCheckFeedbackErrorActivitySingleClick1(binding.hiddenDangerType, 500, this))
+        binding.hiddenDangerType.setOnClickListener(HDCheckFeedbackErrorActivityHiddenDangerTypeSingleClick(binding.hiddenDangerType, 500, this))
         binding.radioGroup.setOnCheckedChangeListener(this)
         binding.submitBtn.setOnClickListener {
             if (judgeIsSubmit()) {
@@ -206,7 +206,7 @@ class HDCheckFeedbackErrorActivity : AppActivity(), RadioGroup.OnCheckedChangeLi
         binding.hdUserTv.setOnClickListener {
             showUserPopup()
         }
-        binding.hdRiskPoint.setOnClickListener(HDCheckFeedbackErrorActivitySingleClick2(binding.hdRiskPoint, 500, this))
+        binding.hdRiskPoint.setOnClickListener(HDCheckFeedbackErrorActivityRiskPointSingleClick(binding.hdRiskPoint, 500, this))
     }
 
 

@@ -9,7 +9,7 @@ import com.talvato.hierarchy.HierarchyApi
 import com.hjq.shape.view.ShapeTextView
 import com.lxj.xpopup.XPopup
 
-class HDCheckFeedbackErrorActivitySingleClick1(private val targetView: View, private val time: Long, activity: HDCheckFeedbackErrorActivity) : View.OnClickListener {
+class HDCheckFeedbackErrorActivityHiddenDangerTypeSingleClick(private val targetView: View, private val time: Long, activity: HDCheckFeedbackErrorActivity) : View.OnClickListener {
 
     private val activity: HDCheckFeedbackErrorActivity
 

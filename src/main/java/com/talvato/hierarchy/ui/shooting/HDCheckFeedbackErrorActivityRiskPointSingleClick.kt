@@ -9,7 +9,7 @@ import com.talvato.common.utils.Config
 import com.talvato.hierarchy.HierarchyApi
 import com.hjq.shape.view.ShapeTextView
 
-class HDCheckFeedbackErrorActivitySingleClick2(private val targetView: View, private val time: Long, activity: HDCheckFeedbackErrorActivity) : View.OnClickListener {
+class HDCheckFeedbackErrorActivityRiskPointSingleClick(private val targetView: View, private val time: Long, activity: HDCheckFeedbackErrorActivity) : View.OnClickListener {
     private val activity: HDCheckFeedbackErrorActivity
 
     public override fun onClick(v: View?) {
