@@ -8,25 +8,24 @@ import com.talvato.common.extension.stampToDate
 import com.talvato.hierarchy.wiget.HdKeyLineValue
 
 //防止重复点击的点击监听
-class HdReportActivitySetListenerSingleClick7(
+class HdReportActivityCompleteTimeSingleClick(
     private val clickedView: View,
     private val clickTime: Long,
     private val activity: HdReportActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         var currentTimeMillis = System.currentTimeMillis()
+        // Checkable views skip the time check.
         if (currentTimeMillis - clickedView.getLastClickTime() > clickTime
             || clickedView is Checkable
         ) {
-            // Stamped before the picker opens, so a retap within clickTime does not open a second
-            // one.
             clickedView.setLastClickTime (currentTimeMillis)
             // Throws unless clickedView is an HdKeyLineValue.
             val hdKeyLineValue = clickedView as HdKeyLineValue
             val minDate= ("2000-01-01 00:00:00").stampToDate()
-            // The picker starts at the click time; onCheckTimeChanged receives the
-            // choice.
-            activity.pickerTime(title = "请选择排查时间", defaultTime = System.currentTimeMillis(),minTime=minDate,listener = activity::onCheckTimeChanged)
+            // The picker opens at the click time and returns through
+            // DateSelectListener.
+            activity.pickerTimeToDay(title = "请选择治理完成时间", defaultTime = System.currentTimeMillis(),minTime=minDate,listener = DateSelectListener(activity))
         }
     }
 }

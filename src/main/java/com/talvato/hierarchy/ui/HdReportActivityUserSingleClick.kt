@@ -8,21 +8,29 @@ import com.talvato.common.http.launch
 import com.talvato.hierarchy.wiget.HdKeyLineValue
 
 //防止重复点击的点击监听
-class HdReportActivitySetListenerSingleClick5(
+class HdReportActivityUserSingleClick(
     private val clickedView: View,
     private val clickTime: Long,
     private val activity: HdReportActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         var currentTimeMillis = System.currentTimeMillis()
-        // The gap must strictly exceed clickTime; a gap equal to clickTime is still ignored.
         if (currentTimeMillis - clickedView.getLastClickTime() > clickTime
             || clickedView is Checkable
         ) {
-            // Stamped before launching, so retaps within clickTime do not launch again.
             clickedView.setLastClickTime (currentTimeMillis)
             val hdKeyLineValue = clickedView as HdKeyLineValue
-            activity.launch { activity.refreshRiskCategory() }
+            // Level is checked before unit; only the first missing field is reported per tap.
+            if (activity.binding.governLevelTv.key.isNullOrEmpty()){
+                activity.toast("请先选择治理层级")
+                return
+            }
+            if (activity.binding.hdUnitTv.key.isNullOrEmpty()){
+                activity.toast("请先选择治理责任单位")
+                return
+            }
+            // Runs only once both level and responsible unit keys are non-empty.
+            activity.launch { UserByUnitLoader(activity).load() }
         }
     }
 }

@@ -8,29 +8,26 @@ import com.talvato.common.http.launch
 import com.talvato.hierarchy.wiget.HdKeyLineValue
 
 //防止重复点击的点击监听
-class HdReportActivitySetListenerSingleClick10(
+class HdReportActivityGovernTierSingleClick(
     private val clickedView: View,
     private val clickTime: Long,
     private val activity: HdReportActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         var currentTimeMillis = System.currentTimeMillis()
+        // Checkable views always pass; others need more than clickTime ms since the last accepted
+        // tap.
         if (currentTimeMillis - clickedView.getLastClickTime() > clickTime
             || clickedView is Checkable
         ) {
             clickedView.setLastClickTime (currentTimeMillis)
             val hdKeyLineValue = clickedView as HdKeyLineValue
-            // Level is checked before unit; only the first missing field is reported per tap.
-            if (activity.binding.governLevelTv.key.isNullOrEmpty()){
-                activity.toast("请先选择治理层级")
-                return
-            }
-            if (activity.binding.hdUnitTv.key.isNullOrEmpty()){
-                activity.toast("请先选择治理责任单位")
-                return
-            }
-            // Runs only once both level and responsible unit keys are non-empty.
-            activity.launch { UserByUnitLoader(activity).load() }
+            // Tiers are fetched when the list is empty; otherwise the cached tiers are offered.
+            if (activity.governTierList.isEmpty()){
+                activity.launch { GovernTierLoader(activity).load() }
+            }else{
+               activity.selectGovernTier() 
+            } 
         }
     }
 }

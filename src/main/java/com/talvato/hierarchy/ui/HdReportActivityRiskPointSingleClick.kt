@@ -8,26 +8,21 @@ import com.talvato.common.http.launch
 import com.talvato.hierarchy.wiget.HdKeyLineValue
 
 //防止重复点击的点击监听
-class HdReportActivitySetListenerSingleClick1(
+class HdReportActivityRiskPointSingleClick(
     private val clickedView: View,
     private val clickTime: Long,
     private val activity: HdReportActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         var currentTimeMillis = System.currentTimeMillis()
-        // Checkable views always pass; others need more than clickTime ms since the last accepted
-        // tap.
+        // The gap must strictly exceed clickTime; a gap equal to clickTime is still ignored.
         if (currentTimeMillis - clickedView.getLastClickTime() > clickTime
             || clickedView is Checkable
         ) {
+            // Stamped before launching, so retaps within clickTime do not launch again.
             clickedView.setLastClickTime (currentTimeMillis)
             val hdKeyLineValue = clickedView as HdKeyLineValue
-            // Levels are fetched when the list is empty, otherwise picked from the cached list.
-            if (activity.hiddenLevelList.isEmpty()){
-                activity.launch { HiddenLevelLoader(activity).load() }
-            }else{
-               activity.selectHiddenLevel() 
-            } 
+            activity.launch { activity.refreshRiskCategory() }
         }
     }
 }

@@ -4,28 +4,26 @@ import android.view.View
 import android.widget.Checkable
 import com.talvato.common.extension.getLastClickTime
 import com.talvato.common.extension.setLastClickTime
-import com.talvato.common.extension.stampToDate
 import com.talvato.hierarchy.wiget.HdKeyLineValue
+import com.lxj.xpopup.XPopup
 
 //防止重复点击的点击监听
-class HdReportActivitySetListenerSingleClick11(
+class HdReportActivityHiddenTypeSingleClick(
     private val clickedView: View,
     private val clickTime: Long,
     private val activity: HdReportActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         var currentTimeMillis = System.currentTimeMillis()
-        // Checkable views skip the time check.
+        // Only taps more than clickTime ms apart, or on Checkable views, open the list.
         if (currentTimeMillis - clickedView.getLastClickTime() > clickTime
             || clickedView is Checkable
         ) {
             clickedView.setLastClickTime (currentTimeMillis)
-            // Throws unless clickedView is an HdKeyLineValue.
             val hdKeyLineValue = clickedView as HdKeyLineValue
-            val minDate= ("2000-01-01 00:00:00").stampToDate()
-            // The picker opens at the click time and returns through
-            // DateSelectListener.
-            activity.pickerTimeToDay(title = "请选择治理完成时间", defaultTime = System.currentTimeMillis(),minTime=minDate,listener = DateSelectListener(activity))
+            // Array order fixes the position each type has in the bottom list.
+            var createTypeList=arrayOf("生产类","基础类")
+            XPopup.Builder(activity).asBottomList("请选择类型",createTypeList,HiddenTypeSelectListener(activity)).show()
         }
     }
 }

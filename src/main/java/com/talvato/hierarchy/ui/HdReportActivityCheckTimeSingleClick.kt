@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.Checkable
 import com.talvato.common.extension.getLastClickTime
 import com.talvato.common.extension.setLastClickTime
-import com.talvato.common.http.launch
+import com.talvato.common.extension.stampToDate
 import com.talvato.hierarchy.wiget.HdKeyLineValue
 
 //防止重复点击的点击监听
-class HdReportActivitySetListenerSingleClick9(
+class HdReportActivityCheckTimeSingleClick(
     private val clickedView: View,
     private val clickTime: Long,
     private val activity: HdReportActivity
@@ -18,15 +18,15 @@ class HdReportActivitySetListenerSingleClick9(
         if (currentTimeMillis - clickedView.getLastClickTime() > clickTime
             || clickedView is Checkable
         ) {
+            // Stamped before the picker opens, so a retap within clickTime does not open a second
+            // one.
             clickedView.setLastClickTime (currentTimeMillis)
+            // Throws unless clickedView is an HdKeyLineValue.
             val hdKeyLineValue = clickedView as HdKeyLineValue
-            // A governance level must be chosen before this list can load.
-            if (activity.binding.governLevelTv.key.isNullOrEmpty()){
-                activity.toast("请先选择治理层级")
-                // Returning here keeps the click stamped, so retaps within clickTime stay ignored.
-                return
-            }
-            activity.launch { UnitPopupLoader(activity).load() }
+            val minDate= ("2000-01-01 00:00:00").stampToDate()
+            // The picker starts at the click time; onCheckTimeChanged receives the
+            // choice.
+            activity.pickerTime(title = "请选择排查时间", defaultTime = System.currentTimeMillis(),minTime=minDate,listener = activity::onCheckTimeChanged)
         }
     }
 }

@@ -2,13 +2,13 @@ package com.talvato.hierarchy.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.FrameLayout
 import com.talvato.common.extension.getLastClickTime
 import com.talvato.common.extension.setLastClickTime
-import com.lxj.xpopup.XPopup
+import com.talvato.common.http.launch
+import com.talvato.hierarchy.wiget.HdKeyLineValue
 
 //防止重复点击的点击监听
-class HdReportActivitySetListenerSingleClick12(
+class HdReportActivityUnitSingleClick(
     private val clickedView: View,
     private val clickTime: Long,
     private val activity: HdReportActivity
@@ -19,15 +19,14 @@ class HdReportActivitySetListenerSingleClick12(
             || clickedView is Checkable
         ) {
             clickedView.setLastClickTime (currentTimeMillis)
-            // Throws unless clickedView is a FrameLayout.
-            val frameLayout = clickedView as FrameLayout
-            // The confirm dialog appears only when judgeSubmit passes;
-            // SubmitConfirmListener handles the confirmation.
-            if (activity.judgeSubmit()) {
-                XPopup.Builder(activity)
-                   .asConfirm("提示", "确认上报该隐患？", SubmitConfirmListener(activity))
-                   .show()
+            val hdKeyLineValue = clickedView as HdKeyLineValue
+            // A governance level must be chosen before this list can load.
+            if (activity.binding.governLevelTv.key.isNullOrEmpty()){
+                activity.toast("请先选择治理层级")
+                // Returning here keeps the click stamped, so retaps within clickTime stay ignored.
+                return
             }
+            activity.launch { UnitPopupLoader(activity).load() }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.talvato.common.http.launch
 import com.talvato.hierarchy.wiget.HdKeyLineValue
 
 //防止重复点击的点击监听
-class HdReportActivitySetListenerSingleClick8(
+class HdReportActivityHiddenLevelSingleClick(
     private val clickedView: View,
     private val clickTime: Long,
     private val activity: HdReportActivity
@@ -22,11 +22,11 @@ class HdReportActivitySetListenerSingleClick8(
         ) {
             clickedView.setLastClickTime (currentTimeMillis)
             val hdKeyLineValue = clickedView as HdKeyLineValue
-            // Tiers are fetched when the list is empty; otherwise the cached tiers are offered.
-            if (activity.governTierList.isEmpty()){
-                activity.launch { GovernTierLoader(activity).load() }
+            // Levels are fetched when the list is empty, otherwise picked from the cached list.
+            if (activity.hiddenLevelList.isEmpty()){
+                activity.launch { HiddenLevelLoader(activity).load() }
             }else{
-               activity.selectGovernTier() 
+               activity.selectHiddenLevel() 
             } 
         }
     }
