@@ -21,21 +21,21 @@ class SafeWorkMainItemView @JvmOverloads constructor(
         inflate(context, R.layout.safe_work_custom_item_main, this)
         titleView = findViewById(R.id.title)
         iconView = findViewById(R.id.icon)
-        val native = context.obtainStyledAttributes(attrs, R.styleable.SafeWorkMainItemView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SafeWorkMainItemView)
         // Loops only over the attributes actually set in XML, so an unset title or icon keeps the
         // layout's own value.
-        repeat(native.indexCount) {
-            val index = native.getIndex(it)
+        repeat(typedArray.indexCount) {
+            val index = typedArray.getIndex(it)
             when (index) {
                 R.styleable.SafeWorkMainItemView_android_title -> {
                     // A title that resolves to null shows as empty text.
-                    titleView.text = native.getString(index) ?: ""
+                    titleView.text = typedArray.getString(index) ?: ""
                 }
                 R.styleable.SafeWorkMainItemView_android_src -> {
-                    iconView.setImageResource(native.getResourceId(index, -1))
+                    iconView.setImageResource(typedArray.getResourceId(index, -1))
                 }
             }
         }
-        native.recycle()
+        typedArray.recycle()
     }
 }
