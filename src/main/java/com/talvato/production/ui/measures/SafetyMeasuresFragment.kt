@@ -46,7 +46,7 @@ class SafetyMeasuresFragment : SafeWorkBaseFragment(),
                 val path = it[0]
                 uploadFile(path) { _, url, name ->
                     val type = MediaFileUtil.getFileType(path).mimeType
-                    val imageList = (adapter.getItem(position) as MeasureListModel).imageList
+                    val imageList = adapter.getItem(position).imageList
                     // When the list is full, the last slot (the picker placeholder) takes the new image
                     if (imageList.size == maxImage) {
                         imageList[maxImage - 1].name = name

@@ -17,7 +17,6 @@ import com.talvato.production.adapter.SafetyMeasuresShowAdapter
 import com.talvato.production.base.SafeWorkBaseFragment
 import com.talvato.production.databinding.SafeWorkFragmentSafetyMeasuresShowBinding
 import com.talvato.production.empty.MeasureListModel
-import com.talvato.production.empty.SafeWorkImageModel
 
 /**
  * 安全措施详情
@@ -67,7 +66,7 @@ class SafetyMeasuresMyShowFragment : SafeWorkBaseFragment() {
         imageAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.safeWorkImage -> {
-                    (imageAdapter.data as List<SafeWorkImageModel>)
+                    imageAdapter.data
                         .filter { it.url.isNotNullOrEmpty() }
                         .map { it.url!! }
                         .run {
@@ -75,7 +74,7 @@ class SafetyMeasuresMyShowFragment : SafeWorkBaseFragment() {
                             if (isNotEmpty()) {
                                 showImage(
                                     (view as ImageView),
-                                    (imageAdapter.data as List<SafeWorkImageModel>)
+                                    imageAdapter.data
                                         .take(position)
                                         .count { it.url.isNotNullOrEmpty() },
                                     this
