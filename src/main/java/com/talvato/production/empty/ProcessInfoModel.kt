@@ -22,14 +22,14 @@ data class ProcessInfoModel(
      */
     val list: ArrayList<OutDetailApprovalProcessExampleDto>
         get() {
-            val toMutableList = arrayListOf<OutDetailApprovalProcessExampleDto>()
+            val steps = arrayListOf<OutDetailApprovalProcessExampleDto>()
             outDetailApprovalProcessExampleDtos?.let {
-                toMutableList.addAll(it)
+                steps.addAll(it)
             }
-            if (toMutableList.size >= 1) {
-                toMutableList.removeAt(toMutableList.size - 1)
+            if (steps.size >= 1) {
+                steps.removeAt(steps.size - 1)
             }
-            return toMutableList
+            return steps
         }
 
     /**
@@ -48,17 +48,17 @@ data class ProcessInfoModel(
                         // copy list and time, with the approver's name, status, signature, remark
                         // and id.
                         if (it1.approverUsersList.size == 1) {
-                            val toMutableList = it1.approverUsersList[0]
+                            val approver = it1.approverUsersList[0]
                             list1.add(
                                 OutDetailApprovalProcessExampleDto(
                                     nodeName = it1.nodeName,
                                     approverCopyList = it1.approverCopyList,
-                                    name = toMutableList.name,
+                                    name = approver.name,
                                     updateTime = it1.updateTime,
-                                    approvalStatus = toMutableList.approvalStatus,
-                                    signatureUrl = toMutableList.signatureUrl,
-                                    remark = toMutableList.remark,
-                                    peopleId = toMutableList.peopleId
+                                    approvalStatus = approver.approvalStatus,
+                                    signatureUrl = approver.signatureUrl,
+                                    remark = approver.remark,
+                                    peopleId = approver.peopleId
                                 )
                             )
                         } else {
