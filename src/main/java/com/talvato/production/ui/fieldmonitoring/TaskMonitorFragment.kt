@@ -39,16 +39,16 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
     override fun initView() {
         super.initView()
         getData(true)
-        geVideoData(true)
+        getVideoData(true)
         // One gesture starts both loaders, so each one reports its own finish to the same refresh
         // layout.
         binding.refreshLayout.setOnRefreshListener {
             getData(true)
-            geVideoData(true)
+            getVideoData(true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             getData(false)
-            geVideoData(false)
+            getVideoData(false)
         }
         binding.recyclerViewVideo.adapter = mVideoAdapter
         mVideoAdapter.setOnItemClickListener { _, _, position ->
@@ -71,7 +71,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
         })
     }
 
-    private fun geVideoData(isRefresh: Boolean) {
+    private fun getVideoData(isRefresh: Boolean) {
         launch({
             val data = SafeWorkApi.getEquipmentBindList(videoPage, pageSize, appointId = appointId, id = workBaseId)
             val size = data.records?.size ?: 0
