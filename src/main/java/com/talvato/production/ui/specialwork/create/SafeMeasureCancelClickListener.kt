@@ -10,7 +10,7 @@ import com.talvato.common.extension.setLastClickTime
 import com.talvato.common.extension.visible
 
 //取消
-class SafeMeasureSingleClick3(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
+class SafeMeasureCancelClickListener(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - view.getLastClickTime() > time || view is Checkable) {

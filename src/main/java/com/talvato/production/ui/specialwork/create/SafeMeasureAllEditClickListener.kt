@@ -10,7 +10,7 @@ import com.talvato.common.extension.visible
 import com.hjq.shape.view.ShapeTextView
 
 //全部编辑
-class SafeMeasureSingleClick2(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
+class SafeMeasureAllEditClickListener(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - view.getLastClickTime() > time || view is Checkable) {

@@ -9,7 +9,7 @@ import com.talvato.common.extension.setLastClickTime
 import com.talvato.production.empty.BasicManBean
 
 //添加确认人
-class SafeMeasureSingleClick1(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
+class SafeMeasureAffirmUserAddClickListener(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // A click counts only if more than time ms passed since the last accepted one; Checkable

@@ -5,19 +5,19 @@ import android.widget.Checkable
 
 import com.talvato.common.extension.getLastClickTime
 import com.talvato.common.extension.setLastClickTime
+import com.talvato.common.http.launch
 import com.hjq.shape.view.ShapeTextView
 
-//下发记录
-class SafeMeasureSingleClick12(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
+class SafeMeasureRefreshClickListener(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // Repeated taps within time ms are dropped unless the view is Checkable.
+        // A click is accepted only after time ms since the last one, or always for a Checkable
+        // view.
         if (currentTimeMillis - view.getLastClickTime() > time || view is Checkable) {
             view.setLastClickTime(currentTimeMillis)
+            // The cast throws unless the view is a ShapeTextView.
             val mView = view as ShapeTextView
-            // Nothing opens until realBasicId is set.
-            val basicId = fragment.realBasicId ?: return
-            MeasureIssueRecordActivity.start(fragment.requireContext(),basicId,"1")
+            fragment.launch { fragment.refreshIssueData() }
         }
     }
 }

@@ -5,19 +5,18 @@ import android.widget.Checkable
 
 import com.talvato.common.extension.getLastClickTime
 import com.talvato.common.extension.setLastClickTime
-import com.talvato.common.http.launch
 import com.hjq.shape.view.ShapeTextView
 
-class SafeMeasureSingleClick11(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
+//任务下发
+class SafeMeasureTaskIssueClickListener(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // A click is accepted only after time ms since the last one, or always for a Checkable
-        // view.
+        // Same debounce as the other handlers; Checkable views skip it.
         if (currentTimeMillis - view.getLastClickTime() > time || view is Checkable) {
             view.setLastClickTime(currentTimeMillis)
-            // The cast throws unless the view is a ShapeTextView.
             val mView = view as ShapeTextView
-            fragment.launch { fragment.refreshIssueData() }
+            // Issuing needs a saved record id, so without realBasicId only a toast is shown.
+            if (fragment.realBasicId.isNullOrEmpty()) fragment.toast("请先保存基础信息后再下发") else fragment.taskIssue()
         }
     }
 }

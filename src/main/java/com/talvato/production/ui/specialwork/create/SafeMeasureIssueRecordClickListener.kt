@@ -7,16 +7,17 @@ import com.talvato.common.extension.getLastClickTime
 import com.talvato.common.extension.setLastClickTime
 import com.hjq.shape.view.ShapeTextView
 
-//任务下发
-class SafeMeasureSingleClick10(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
+//下发记录
+class SafeMeasureIssueRecordClickListener(private val view: View, private val time: Long, private val fragment: SafeMeasureFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // Same debounce as the other handlers; Checkable views skip it.
+        // Repeated taps within time ms are dropped unless the view is Checkable.
         if (currentTimeMillis - view.getLastClickTime() > time || view is Checkable) {
             view.setLastClickTime(currentTimeMillis)
             val mView = view as ShapeTextView
-            // Issuing needs a saved record id, so without realBasicId only a toast is shown.
-            if (fragment.realBasicId.isNullOrEmpty()) fragment.toast("请先保存基础信息后再下发") else fragment.taskIssue()
+            // Nothing opens until realBasicId is set.
+            val basicId = fragment.realBasicId ?: return
+            MeasureIssueRecordActivity.start(fragment.requireContext(),basicId,"1")
         }
     }
 }
