@@ -33,7 +33,7 @@ class RestartWorkAppointActivity : BaseWorkAppointActivity() {
      * lookup and asks about risk analysis directly.
      */
     val oldAppointId by intentExtras("appointId", "")
-    var newAappointId: String? = null
+    var newAppointId: String? = null
 
     override fun onLeftClick(v: View) {
         // "保存" runs submitSave, which finishes only after a successful save. "不保存" closes without
@@ -332,11 +332,11 @@ class RestartWorkAppointActivity : BaseWorkAppointActivity() {
         // straight to the callback and addWorkAppoint is not called again. Both submitSave and
         // submitCheck pass true.
         if (isDataDuplicate) {
-            if (newAappointId.isNullOrEmpty()) {
+            if (newAppointId.isNullOrEmpty()) {
                 getSubmitDataAndSubmit(isVerify, callback)
             } else {
                 launch {
-                    callback?.invoke(newAappointId!!)
+                    callback?.invoke(newAppointId!!)
                 }
             }
         } else {
@@ -414,7 +414,7 @@ class RestartWorkAppointActivity : BaseWorkAppointActivity() {
                         // Stored before the callback runs, so a later submitCheck takes the reuse
                         // branch in submit even if this callback ends early or the user comes
                         // back.
-                        newAappointId = data
+                        newAppointId = data
                         callback?.invoke(data)
                     }
                 }

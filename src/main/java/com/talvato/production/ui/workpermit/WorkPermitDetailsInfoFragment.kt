@@ -190,9 +190,9 @@ class WorkPermitDetailsInfoFragment : SafeWorkBaseFragment() {
 
                 // Qualified with the fragment label because inside apply a member named id on the
                 // detail would shadow the permit id this fragment was opened with.
-                val delyList = SafeWorkApi.getDelayRecord(this@WorkPermitDetailsInfoFragment.id)
-                delayRecordAdapter.setNewInstance(delyList)
-                binding.delayLayout.visibleOrGone(!delyList.isNullOrEmpty())
+                val delayList = SafeWorkApi.getDelayRecord(this@WorkPermitDetailsInfoFragment.id)
+                delayRecordAdapter.setNewInstance(delayList)
+                binding.delayLayout.visibleOrGone(!delayList.isNullOrEmpty())
                 binding.appointContainer.removeAllViews()
 
 
@@ -237,9 +237,9 @@ class WorkPermitDetailsInfoFragment : SafeWorkBaseFragment() {
         }
     }
 
-    private fun addAppointCodeTv(appointId: String, appoinCode: String, layoutParams: LinearLayout.LayoutParams) {
+    private fun addAppointCodeTv(appointId: String, appointCode: String, layoutParams: LinearLayout.LayoutParams) {
         val tv = TextView(requireContext())
-        tv.text = appoinCode
+        tv.text = appointCode
         tv.setTextColor(Color.parseColor("#4D79FF"))
         tv.textSize = 14f
         tv.singleClick {
