@@ -29,8 +29,8 @@ class ExecutorAdapter constructor(
         // users get "". Rows from other sources are appended unchanged. For example, with [A(0),
         // B(1)] and A, C picked for "0", the result is [A with its picture, C with "", B].
         val sourceList = data.filter { it.source == source }
-        val disOtherList = data.filter { it.source != source }
-        val deleteDetailList = ArrayList<ExamineListModel>()
+        val otherSourceList = data.filter { it.source != source }
+        val userList = ArrayList<ExamineListModel>()
         list.forEach { model ->
             val filter = sourceList.filter { it.peopleId == model.peopleId }
             var peopleImg: String? = ""
@@ -39,7 +39,7 @@ class ExecutorAdapter constructor(
                 // picture.
                 peopleImg = filter[0].peoplePic
             }
-            deleteDetailList.add(
+            userList.add(
                 ExamineListModel(
                     peopleId = model.peopleId,
                     peopleName = model.peopleName,
@@ -49,8 +49,8 @@ class ExecutorAdapter constructor(
                 )
             )
         }
-        deleteDetailList.addAll(disOtherList)
-        setNewInstance(deleteDetailList)
+        userList.addAll(otherSourceList)
+        setNewInstance(userList)
     }
 
     override fun convert(holder: BaseViewHolder, item: ExamineListModel) {
