@@ -59,7 +59,7 @@ class PatrolInspectionTaskDeviceDetailsActivity : AppActivity() {
     private fun setListener() {
         setOnIsOpenClickListener(object : OnIsOpenClickListener {
             override fun onIsOpen(position: Int) {
-                val node = dataSource!!.elements[position] as TaskTreeModel
+                val node = dataSource!!.elements[position]
                 if (node.isLeaf) {
                     adapter.notifyItemChanged(binding.listView, position)
                 } else {
@@ -73,7 +73,7 @@ class PatrolInspectionTaskDeviceDetailsActivity : AppActivity() {
         })
         setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onChild(position: Int) {
-                val node: TaskTreeModel = dataSource!!.elements[position] as TaskTreeModel
+                val node: TaskTreeModel = dataSource!!.elements[position]
                 // Only nodes without children select a tab
                 if (null == node.children || node.children!!.isEmpty()) {
                     binding.tvTitle.text = node.label
@@ -261,10 +261,10 @@ class PatrolInspectionTaskDeviceDetailsActivity : AppActivity() {
         var ly_show: RelativeLayout
 
         init {
-            textView = itemView.findViewById<View>(R.id.tv) as TextView
-            ivSelected = itemView.findViewById<View>(R.id.iv_selected) as ImageView
-            ivExpand = itemView.findViewById<View>(R.id.iv_expand) as ImageView
-            ly_show = itemView.findViewById<View>(R.id.ly_show) as RelativeLayout
+            textView = itemView.findViewById<TextView>(R.id.tv)
+            ivSelected = itemView.findViewById<ImageView>(R.id.iv_selected)
+            ivExpand = itemView.findViewById<ImageView>(R.id.iv_expand)
+            ly_show = itemView.findViewById<RelativeLayout>(R.id.ly_show)
         }
     }
 

@@ -106,7 +106,7 @@ class PatrolInspectionTaskQueryDetailsActivity : AppActivity() {
         setOnIsOpenClickListener(object : OnIsOpenClickListener {
             override fun onIsOpen(position: Int) {
                 val vNode: TaskTreeModel =
-                    dataSource!!.getElements().get(position) as TaskTreeModel
+                    dataSource!!.getElements().get(position)
                 val isLeaf = vNode.isLeaf
                 if (isLeaf) {
                     // A leaf has nothing to expand, so only its own row is refreshed.
@@ -125,7 +125,7 @@ class PatrolInspectionTaskQueryDetailsActivity : AppActivity() {
         setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onChild(position: Int) {
                 val vNode: TaskTreeModel =
-                    dataSource!!.getElements().get(position) as TaskTreeModel
+                    dataSource!!.getElements().get(position)
                 val isFirstLeaf = vNode.children.isNullOrEmpty()
                 // Only nodes without children jump to a tab; taps on branch labels do nothing.
                 if (!isFirstLeaf) return

@@ -23,7 +23,6 @@ import com.talvato.patrol.adapter.PointCollectionListAdapter
 import com.talvato.patrol.databinding.PatrolActivityPointCollectionDetailsBinding
 import com.talvato.patrol.empty.LongitudeAndLatitudeModel
 import com.talvato.patrol.empty.PersonnelSelectionModel
-import com.talvato.patrol.empty.PointGeoModel
 
 /**
  * 点位管理 - 点位
@@ -82,13 +81,13 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
         mPointAdapter.setOnItemClickListener { adapter, view, position -> //清除其他选择
             for (i in mPointAdapter.data.indices) {
                 if (i == position) {
-                    (mPointAdapter.data[i] as PointGeoModel).isSelect = true
+                    mPointAdapter.data[i].isSelect = true
                     // Remember the selection so later saves and reloads target this point.
                     checkPosition = position
                     // Selecting a point reloads its records.
                     getCollectionList()
                 } else {
-                    (mPointAdapter.data[i] as PointGeoModel).isSelect = false
+                    mPointAdapter.data[i].isSelect = false
                 }
             }
             mPointAdapter.notifyDataSetChanged()
@@ -194,7 +193,7 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
                         // On a refresh that fits in one page, only the first point is marked
                         // selected.
                         for (i in result.records!!.indices) {
-                            (result.records!![i] as PointGeoModel).isSelect = i == 0
+                            result.records!![i].isSelect = i == 0
                         }
                         mPointAdapter.setNewInstance(result.records)
                         binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -246,7 +245,7 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
      */
     private fun getCollectionList() {
         launch(this) {
-            val id = (mPointAdapter.data[checkPosition] as PointGeoModel).pointId
+            val id = mPointAdapter.data[checkPosition].pointId
             val reslut = PatrolApi.getGeoListById(id)
             mAdapter.setNewInstance(reslut)
         }
@@ -287,11 +286,11 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
         launch(this) {
             val map = HashMap<String, Any>()
             map["flag"] = flag
-            map["pointId"] = (mPointAdapter.data[checkPosition] as PointGeoModel).pointId
+            map["pointId"] = mPointAdapter.data[checkPosition].pointId
             map["geoList"] = geoList
             PatrolApi.saveGeo(map)
-            (mPointAdapter.data[checkPosition] as PointGeoModel).geoCount =
-                ((mPointAdapter.data[checkPosition] as PointGeoModel).geoCount.toInt() - 1).toString()
+            mPointAdapter.data[checkPosition].geoCount =
+                (mPointAdapter.data[checkPosition].geoCount.toInt() - 1).toString()
 
             mAdapter.notifyDataSetChanged()
             mPointAdapter.notifyDataSetChanged()
@@ -307,11 +306,11 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
         launch(this) {
             val map = HashMap<String, Any>()
             map["flag"] = flag
-            map["pointId"] = (mPointAdapter.data[checkPosition] as PointGeoModel).pointId
+            map["pointId"] = mPointAdapter.data[checkPosition].pointId
             // For an add (flag "1"), only the new record is sent.
             map["geoList"] = mModel
-            (mPointAdapter.data[checkPosition] as PointGeoModel).geoCount =
-                ((mPointAdapter.data[checkPosition] as PointGeoModel).geoCount.toInt() + 1).toString()
+            mPointAdapter.data[checkPosition].geoCount =
+                (mPointAdapter.data[checkPosition].geoCount.toInt() + 1).toString()
 
             // The count shown in the point list is raised before this request, and the record is
             // appended to the list only after it returns.

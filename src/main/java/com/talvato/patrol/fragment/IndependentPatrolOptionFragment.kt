@@ -295,7 +295,7 @@ class IndependentPatrolOptionFragment : AppFragment() {
                 toast("巡检内容已提交")
 
                 for (file in imageAdapter.data) {
-                    (file as UploadFile).isDel = true
+                    file.isDel = true
                 }
                 imageAdapter.notifyDataSetChanged()
                 binding.tvCommit.visibility = View.GONE
