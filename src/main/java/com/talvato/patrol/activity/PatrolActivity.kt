@@ -26,11 +26,11 @@ class PatrolActivity: AppActivity() {
         val patrolAppRoles = Config.getPatrolAppRoles()
         // An empty or missing role list leaves the collection entry at its layout visibility.
         if(!TextUtils.isEmpty(patrolAppRoles)) {
-            val pp:MutableList<String>? =
+            val roles:MutableList<String>? =
                 Gson().fromJson(patrolAppRoles, object : TypeToken<ArrayList<String>>(){}.type)
-            if(pp!= null && pp.size>0) {
+            if(roles!= null && roles.size>0) {
                 // Point collection is shown when any role in the list grants it.
-                if(pp.any { it.contains("app:point:saveGeo") }){
+                if(roles.any { it.contains("app:point:saveGeo") }){
                     binding.tvCollection.visibility = View.VISIBLE
                 } else {
                     binding.tvCollection.visibility = View.INVISIBLE

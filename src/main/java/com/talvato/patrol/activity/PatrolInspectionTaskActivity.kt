@@ -104,14 +104,14 @@ class PatrolInspectionTaskActivity : AppActivity() {
         if (requestCode == 111) {
             val obj: HmsScan? = data.getParcelableExtra("SCAN_RESULT")
             if (obj != null) {
-                var dd = obj.showResult
+                var scanResult = obj.showResult
                 // When encryption is on, the QR content is decrypted with the configured AES key
                 // before it is parsed as JSON.
                 try {
                     if(Config.isOpenEncryption()) {
-                       dd = AESUtil.decrypt(dd, Config.aesKey())
+                       scanResult = AESUtil.decrypt(scanResult, Config.aesKey())
                     }
-                    pointListModel = Gson().fromJson(dd, PointListModel::class.java)
+                    pointListModel = Gson().fromJson(scanResult, PointListModel::class.java)
                 } catch (e: Exception) {
                     toast("请扫描正确的二维码")
                     return
@@ -123,7 +123,7 @@ class PatrolInspectionTaskActivity : AppActivity() {
                 scanDate = simple.format(date)
                 // Only a payload with a non-empty type equal to "online" fetches the check list
                 // from the server by id. Any other payload uses the scanned JSON directly.
-                if (dd.contains("type") && pointListModel!!.type.isNotNullOrEmpty()) {
+                if (scanResult.contains("type") && pointListModel!!.type.isNotNullOrEmpty()) {
                     if(pointListModel!!.type == "online") {
                         Log.d("巡检点位id",  pointListModel!!.id)
                         getOnlinePoint(pointListModel!!.id)

@@ -246,8 +246,8 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
     private fun getCollectionList() {
         launch(this) {
             val id = mPointAdapter.data[checkPosition].pointId
-            val reslut = PatrolApi.getGeoListById(id)
-            mAdapter.setNewInstance(reslut)
+            val result = PatrolApi.getGeoListById(id)
+            mAdapter.setNewInstance(result)
         }
     }
 
@@ -262,12 +262,12 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
         launch(this) {
             // The position comes from the selected person's current location, identified by
             // personnelSelection.id.
-            val reslut = PatrolApi.getGeoByPeopleId(personnelSelection.id)
+            val result = PatrolApi.getGeoByPeopleId(personnelSelection.id)
             if (mAdapter.data.isNotEmpty()) {
                 for (model in mAdapter.data) {
                     // Duplicates are matched on exact latitude and longitude text only; floor is
                     // not compared.
-                    if (model.latitude == reslut.latitude && model.longitude == reslut.longitude) {
+                    if (model.latitude == result.latitude && model.longitude == result.longitude) {
                         toast("当前点位已存在该经纬度,无需重复采集")
                         return@launch
                     }
@@ -275,7 +275,7 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
             }
 
             // Nothing is saved until the user confirms the dialog.
-            showMessageDialog(reslut.floor, reslut.latitude, reslut.longitude)
+            showMessageDialog(result.floor, result.latitude, result.longitude)
         }
     }
 

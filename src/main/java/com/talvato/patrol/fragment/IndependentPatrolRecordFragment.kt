@@ -92,11 +92,11 @@ class IndependentPatrolRecordFragment : AppFragment(),
     private fun showPatrolTypeDialog() {
         launch {
             val list = PatrolApi.getDictionaries("PATROL_PLAN_CLASS")
-            val sss = arrayListOf("全部")
+            val names = arrayListOf("全部")
             list.forEach {
-                sss.add(it.itemName)
+                names.add(it.itemName)
             }
-            XPopup.Builder(context).asBottomList("请选择巡检计划类型", sss.toTypedArray()) { position, text ->
+            XPopup.Builder(context).asBottomList("请选择巡检计划类型", names.toTypedArray()) { position, text ->
                 patrolType = if (text == "全部") "" else list[position - 1].itemValue
                 binding!!.tvClassify.text = if (text == "全部") "巡检计划类型" else text
                 getTaskList(true)
