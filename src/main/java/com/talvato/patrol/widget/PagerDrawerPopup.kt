@@ -26,8 +26,8 @@ class PagerDrawerPopup(
     /**
      * Built once, on first use; callback must be non-null before any item is clicked.
      */
-    private val adapter: MyAdapter by lazy {
-        MyAdapter {
+    private val adapter: DeviceDrawerMenuAdapter by lazy {
+        DeviceDrawerMenuAdapter {
             callback!!(it)
         }
     }

@@ -1,6 +1,5 @@
 package com.talvato.patrol.widget
 
-import android.graphics.Typeface
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,27 +7,25 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvato.patrol.R
 import com.talvato.patrol.model.TaskTreeModel
 
-internal class MyAdapter(private val callback: ((TaskTreeModel) -> Unit)) :
+internal class DeviceDrawerMenuChildAdapter(private val callback: ((TaskTreeModel) -> Unit)) :
     BaseQuickAdapter<TaskTreeModel, BaseViewHolder>(R.layout.item_device_drawer_menu) {
     override fun convert(holder: BaseViewHolder, item: TaskTreeModel) {
+        val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
         holder.getView<TextView>(R.id.title).apply {
-            // Top-level titles are bold; deeper levels keep the layout's default style.
-            setTypeface(null, Typeface.BOLD)
             text = item.label
         }
-        // Each top-level node lists its children here. A new MyAdapter1 on every bind keeps the
-        // click listener tied to the item now bound.
-        val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
-        val listAdapter = MyAdapter1 {
+        // Clicks from deeper levels pass through to the caller unchanged.
+        val adapter = DeviceDrawerMenuGrandchildAdapter {
             callback(it)
         }
-        recyclerView.adapter = listAdapter
-        // Only leaf nodes are reported on click
-        listAdapter.setOnItemClickListener { adapter, view, position ->
+        recyclerView.adapter = adapter
+        // Position indexes item.children, the list passed to setNewInstance below, so any click
+        // means children is non-null.
+        adapter.setOnItemClickListener { baseAdapter, view, position ->
             if (item.children!![position].children.isNullOrEmpty()) {
                 callback(item.children!![position])
             }
         }
-        listAdapter.setNewInstance(item.children)
+        adapter.setNewInstance(item.children)
     }
 }

@@ -7,16 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvato.patrol.R
 import com.talvato.patrol.model.TaskTreeModel
 
-internal class MyAdapter2(private val callback: ((TaskTreeModel) -> Unit)) :
+internal class DeviceDrawerMenuGrandchildAdapter(private val callback: ((TaskTreeModel) -> Unit)) :
     BaseQuickAdapter<TaskTreeModel, BaseViewHolder>(R.layout.item_device_drawer_menu) {
     override fun convert(holder: BaseViewHolder, item: TaskTreeModel) {
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
         holder.getView<TextView>(R.id.title).apply {
             text = item.label
         }
-        // MyAdapter3 binds no nested list, so the tree shows at most four levels and deeper
+        // DeviceDrawerMenuLeafAdapter binds no nested list, so the tree shows at most four levels and deeper
         // children are hidden.
-        val adapter = MyAdapter3 {
+        val adapter = DeviceDrawerMenuLeafAdapter {
             callback(it)
         }
         recyclerView.adapter = adapter

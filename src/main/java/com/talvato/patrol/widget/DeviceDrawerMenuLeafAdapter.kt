@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvato.patrol.R
 import com.talvato.patrol.model.TaskTreeModel
 
-internal class MyAdapter3(private val callback: ((TaskTreeModel) -> Unit)) :
+internal class DeviceDrawerMenuLeafAdapter(private val callback: ((TaskTreeModel) -> Unit)) :
     BaseQuickAdapter<TaskTreeModel, BaseViewHolder>(R.layout.item_device_drawer_menu) {
     /**
-     * Last level: the shared layout's RecyclerView gets no adapter, and MyAdapter2's listener
+     * Last level: the shared layout's RecyclerView gets no adapter, and DeviceDrawerMenuGrandchildAdapter's listener
      * handles clicks.
      */
     override fun convert(holder: BaseViewHolder, item: TaskTreeModel) {
