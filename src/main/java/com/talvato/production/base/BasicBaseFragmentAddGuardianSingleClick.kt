@@ -3,21 +3,21 @@ package com.talvato.production.base
 import android.view.View
 import android.widget.Checkable
 import com.talvato.common.extension.lastClickTime
-import com.talvato.production.widget.FormItemView
+import com.talvato.production.empty.BasicManBean
 
-/** 作业地点 */
-class BasicBaseFragmentSingleClick12(
+/** 添加监护人 */
+class BasicBaseFragmentAddGuardianSingleClick(
     private val view: View,
     private val delayMillis: Long,
     private val fragment: BasicBaseFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val nowTime = System.currentTimeMillis()
+        // A click within delayMillis of the last accepted one is dropped. Checkable views are
+        // never dropped.
         if (nowTime - view.lastClickTime > delayMillis || view is Checkable)
             view.lastClickTime = nowTime else return
-        val formItemView = view as FormItemView
-        // Only fixed areas ("1") open the work place picker. Taps for other area types are
-        // ignored.
-        if (fragment.areaTypeView.key == "1") fragment.pickerWorkPlace()
+        // Appends a blank guardian row.
+        fragment.guardianListAdapter.addData(BasicManBean())
     }
 }

@@ -7,7 +7,7 @@ import com.talvato.production.widget.FormItemView
 import com.lxj.xpopup.XPopup
 
 /** 区域类型 */
-class BasicBaseFragmentSingleClick13(
+class BasicBaseFragmentAreaTypeSingleClick(
     private val view: View,
     private val delayMillis: Long,
     private val fragment: BasicBaseFragment

@@ -6,7 +6,7 @@ import com.talvato.common.extension.lastClickTime
 import com.talvato.production.widget.FormItemView
 
 /** 作业单位负责人 */
-class BasicBaseFragmentSingleClick11(
+class BasicBaseFragmentWorkUnitPrincipalSingleClick(
     private val view: View,
     private val delayMillis: Long,
     private val fragment: BasicBaseFragment

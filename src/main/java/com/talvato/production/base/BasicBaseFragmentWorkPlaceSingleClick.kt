@@ -3,9 +3,10 @@ package com.talvato.production.base
 import android.view.View
 import android.widget.Checkable
 import com.talvato.common.extension.lastClickTime
+import com.talvato.production.widget.FormItemView
 
-/** 下一步按钮 */
-class BasicBaseFragmentSingleClick6(
+/** 作业地点 */
+class BasicBaseFragmentWorkPlaceSingleClick(
     private val view: View,
     private val delayMillis: Long,
     private val fragment: BasicBaseFragment
@@ -14,9 +15,9 @@ class BasicBaseFragmentSingleClick6(
         val nowTime = System.currentTimeMillis()
         if (nowTime - view.lastClickTime > delayMillis || view is Checkable)
             view.lastClickTime = nowTime else return
-        // Does nothing when there is no next fragment.
-        fragment.getNextFragment()?.let {
-            fragment.next(it)
-        }
+        val formItemView = view as FormItemView
+        // Only fixed areas ("1") open the work place picker. Taps for other area types are
+        // ignored.
+        if (fragment.areaTypeView.key == "1") fragment.pickerWorkPlace()
     }
 }

@@ -3,19 +3,21 @@ package com.talvato.production.base
 import android.view.View
 import android.widget.Checkable
 import com.talvato.common.extension.lastClickTime
+import com.talvato.production.empty.BasicManBean
 
-/** 解决双击的提交按钮 */
-class BasicBaseFragmentSingleClick5(
+/** 基础信息用-添加班员 */
+class BasicBaseFragmentAddWorkerSingleClick(
     private val view: View,
     private val delayMillis: Long,
     private val fragment: BasicBaseFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val nowTime = System.currentTimeMillis()
-        // A tap within delayMillis of the last accepted one is dropped, so submit is not called
-        // twice.
+        // A click is accepted only if more than delayMillis have passed since the last accepted
+        // one. Checkable views always pass.
         if (nowTime - view.lastClickTime > delayMillis || view is Checkable)
             view.lastClickTime = nowTime else return
-        fragment.submit()
+        // Appends a blank team-member row.
+        fragment.workerAdapter.addData(BasicManBean())
     }
 }

@@ -8,7 +8,7 @@ import com.talvato.production.ui.SignActivity
 import com.talvato.production.widget.FormSignatureView
 
 /** 基础信息-作业单位负责人签字 */
-class BasicBaseFragmentSingleClick4(
+class BasicBaseFragmentWorkUnitPrincipalSignSingleClick(
     private val view: View,
     private val delayMillis: Long,
     private val fragment: BasicBaseFragment
