@@ -10,7 +10,7 @@ import com.talvato.production.R
 
 class WorkProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
-    private val adapter by lazy { MyAdapter() }
+    private val adapter by lazy { WorkProgressAdapter() }
     private lateinit var recyclerView: RecyclerView
     init {
         inflate(context,R.layout.safe_work_custom_work_progress,this)

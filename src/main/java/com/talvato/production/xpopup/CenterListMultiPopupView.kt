@@ -33,8 +33,8 @@ class CenterListMultiPopupView<T : CheckModel> (
     /**
      * Built lazily on first use in onCreate, after getItemValue and showOther are set.
      */
-    private val adapter: MyAdapter1<T> by lazy {
-        MyAdapter1<T>(getItemValue, showOther)
+    private val adapter: CenterListMultiAdapter<T> by lazy {
+        CenterListMultiAdapter<T>(getItemValue, showOther)
     }
     private lateinit var recyclerView: VerticalRecyclerView
     override fun getImplLayoutId(): Int {

@@ -41,7 +41,7 @@ class InputPopupView<T>(
      * Built lazily so the row binder passed in the constructor is captured once and shared by
      * every row.
      */
-    private val adapter: MyAdapter<T> by lazy { MyAdapter<T>(convert) }
+    private val adapter: InputPopupAdapter<T> by lazy { InputPopupAdapter<T>(convert) }
     private var mOnRefresh: ((refreshLayout: RefreshLayout, page: Int, pageSize: Int) -> Unit)? = null
     private var mOnLoadMore: ((refreshLayout: RefreshLayout, page: Int, pageSize: Int) -> Unit)? = null
     private var mOnClickListener: ((item: T) -> Unit)? = null

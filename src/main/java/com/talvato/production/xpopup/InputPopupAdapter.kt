@@ -7,7 +7,7 @@ import com.talvato.production.R
 /**
  * Generic adapter on the picker-user item layout; binding is supplied as a lambda.
  */
-internal class MyAdapter<M>(
+internal class InputPopupAdapter<M>(
     private val convert: (helper: BaseViewHolder, item: M) -> Unit
 ) : BaseQuickAdapter<M, BaseViewHolder>(R.layout.safe_work_item_picker_user) {
     override fun convert(holder: BaseViewHolder, item: M) {

@@ -12,7 +12,7 @@ import com.talvato.production.R
  * Adapter for selectable rows; a row's "other" field writes what is typed back into its item's
  * otherValue.
  */
-internal class MyAdapter1<M : CheckModel>(
+internal class CenterListMultiAdapter<M : CheckModel>(
     private val getItemValue: (M) -> String,
     private val showOther: ((M) -> Boolean)? = null
 ) :

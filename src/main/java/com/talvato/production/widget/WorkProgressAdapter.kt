@@ -11,7 +11,7 @@ import com.talvato.production.R
  * Step indicator. Rows before `index` are done, the row at `index` is current, and later rows are
  * pending.
  */
-internal class MyAdapter:BaseQuickAdapter<String, BaseViewHolder>(R.layout.safe_work_item_work_progress) {
+internal class WorkProgressAdapter:BaseQuickAdapter<String, BaseViewHolder>(R.layout.safe_work_item_work_progress) {
 
     /**
      * Starts at 0, so the first step shows as current until setCurrentIndex is called.
