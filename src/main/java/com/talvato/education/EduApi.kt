@@ -60,11 +60,12 @@ object EduApi {
         comId: String?, //安全3.0指定的comId(可空，如果是企业账号，comId=0或null）
         account: String? //本企业鉴权账号（可为空）
     ): BaseResult<String> {
-        // Sends account, comId, and the phone number stored in Config under "mobile". Uses
+        // Sends token, account, comId, and the phone number stored in Config under "mobile". Uses
         // SimpleParser so the caller gets the raw BaseResult, including its code, and decides what
         // to do on failure.
         return RxMoshiJsonHttp.postJson("/api/dmParseToken")
             .setDomainToEducationIfAbsent()
+            .add("token", token)
             .add("account", account)
             .add("mobile", Config.getPhone())
             .add("comId", comId)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.amap.api.location.AMapLocation
 import com.huawei.hms.ml.scan.HmsScan
+import com.talvato.education.EduApi
 import com.talvato.education.EduServer
 import com.talvato.education.EduServer.hub
 import com.talvato.education.EduServer.pager
@@ -12,6 +13,7 @@ import com.talvato.education.R
 import com.talvato.education.ui.sign.SignInActivity
 import com.talvato.education.utils.EduConfig
 import com.talvato.education.utils.LocationUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -73,5 +75,12 @@ class EducationActivityTest {
         assertEquals("3号会议室" to "t1", body.getString("signPlace") to body.getString("relationId"))
         EduServer.waitFor { sign.findViewById<View>(R.id.successTV).visibility == View.VISIBLE }
         assertEquals("培训名称：安全培训", EduServer.text(sign, R.id.nameTv))
+    }
+
+    @Test
+    fun thirdPartyLoginSendsTheCallersToken() {
+        EduServer.answer("POST", "/api/dmParseToken", "\"edu-1\"")
+        assertEquals("edu-1", runBlocking { EduApi.parseToken("uc-token", "c1", "zhangsan") }.data)
+        assertEquals("uc-token", EduServer.body("/api/dmParseToken").optString("token"))
     }
 }
