@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Checkable
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talvato.common.action.StatusAction
 import com.talvato.common.base.TitleBarFragment
 import com.talvato.common.extension.gone
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.lastClickTime
 import com.talvato.common.extension.postEvent
 import com.talvato.common.extension.registerEventBus
@@ -31,7 +33,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Suppress("UNUSED_EXPRESSION")
-class HdAcceptanceFragment(val state: Int) : TitleBarFragment(), StatusAction, OnClickHDItemListener<HdAcceptListItemModel> {
+class HdAcceptanceFragment() : TitleBarFragment(), StatusAction, OnClickHDItemListener<HdAcceptListItemModel> {
+    constructor(state: Int) : this() { arguments = bundleOf("state" to state) }
+    val state: Int by intentExtras("state", 0)
 
     lateinit var binding: FragmentHdAcceptanceBinding
     override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvato.common.utils.Config
 import com.talvato.hierarchy.HdServer
 import com.talvato.hierarchy.R
+import com.talvato.hierarchy.config.GovernState
 import com.talvato.hierarchy.model.accepance.HdAcceptListItemModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +63,15 @@ class AcceptTest {
         assertEquals(listOf("c1", "g1", "0", "未整改到位", "2026-12-20 10:00:00"),
             listOf("checkId", "taskId", "result", "remark", "receptionTime").map { body.getString(it) })
         assertEquals("p2", body.getJSONArray("user").getJSONObject(0).getString("userId"))
+    }
+
+    @Test
+    fun theAcceptanceTabsComeBackWithTheirStateWhenTheScreenIsRecreated() {
+        HdServer.answer("GET", "/dual/api/check/list", HdServer.page("""{"id":"c1","taskId":"g1","taskName":"阀门验收","state":"2","users":[]}"""))
+        val controller = Robolectric.buildActivity(HdAcceptanceActivity::class.java).setup()
+        controller.recreate()
+        HdServer.waitFor { controller.get().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 }
+        assertEquals(listOf(GovernState.HD_UN_CHECK_STATE, GovernState.HD_CHECK_NO_PASS_STATE),
+            controller.get().supportFragmentManager.fragments.filterIsInstance<HdAcceptanceFragment>().map { it.state })
     }
 }
