@@ -4,8 +4,10 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.talvato.common.base.TitleBarFragment
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.http.launch
 import com.talvato.hierarchy.HierarchyApi
 import com.talvato.hierarchy.R
@@ -22,10 +24,13 @@ import com.talvato.hierarchy.util.Utils
 import com.talvato.hierarchy.wiget.KeyValueView
 
 /**
- * Both id and state come from the constructor; the badge and the feedback button follow this
- * state, not any state in the fetched detail.
+ * Both id and state come from the constructor, kept in the arguments; the badge and the feedback
+ * button follow this state, not any state in the fetched detail.
  */
-class GovernDetailFragment(val id: String, val state: Int) : TitleBarFragment() {
+class GovernDetailFragment() : TitleBarFragment() {
+    constructor(id: String, state: Int) : this() { arguments = bundleOf("id" to id, "state" to state) }
+    val id: String by intentExtras("id", "")
+    val state: Int by intentExtras("state", 0)
 
     private lateinit var binding: FragmentGovernDetailBinding
 

@@ -3,11 +3,13 @@ package com.talvato.hierarchy.ui.govern
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import androidx.core.os.bundleOf
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.talvato.common.action.StatusAction
 import com.talvato.common.base.TitleBarFragment
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.postEvent
 import com.talvato.common.http.launch
 import com.talvato.common.widget.layout.StatusLayout
@@ -18,9 +20,11 @@ import com.talvato.hierarchy.databinding.FragmentGovernRecordBinding
 /**
  * The `state` value is passed to the list adapter, so one fragment shows only one state's layout.
  */
-class GovernRecordFragment(id: String, val state: Int) :
+class GovernRecordFragment() :
     TitleBarFragment(), StatusAction {
-    val recordId: String = id
+    constructor(id: String, state: Int) : this() { arguments = bundleOf("recordId" to id, "state" to state) }
+    val recordId: String by intentExtras("recordId", "")
+    val state: Int by intentExtras("state", 0)
     private val mAdapter by lazy {
         GovernRecordListItemAdapter(state)
     }

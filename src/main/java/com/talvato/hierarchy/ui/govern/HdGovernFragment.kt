@@ -7,10 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talvato.common.action.StatusAction
 import com.talvato.common.base.TitleBarFragment
 import com.talvato.common.extension.gone
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.lastClickTime
 import com.talvato.common.extension.postEvent
 import com.talvato.common.extension.registerEventBus
@@ -35,8 +37,10 @@ import org.greenrobot.eventbus.ThreadMode
  * type is the governance state this tab lists; it is sent with every list query and decides how
  * submit events are handled.
  */
-class HdGovernFragment(val type: Int) : TitleBarFragment(), StatusAction,
+class HdGovernFragment() : TitleBarFragment(), StatusAction,
         OnClickHDItemListener<HdGovernListItemModel> {
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    val type: Int by intentExtras("type", 0)
 
     companion object {
         private const val GOVERN_TIER = "governTier"
@@ -48,7 +52,7 @@ class HdGovernFragment(val type: Int) : TitleBarFragment(), StatusAction,
     private val tierList = ArrayList<HDItemTypeModel>()
     private var page = 1
     private val pageSize = 20
-    private val mAdapter = GovernListItemAdapter(type)
+    private val mAdapter by lazy { GovernListItemAdapter(type) }
     private lateinit var currentLevel: HDItemTypeModel
     private lateinit var currentTier: HDItemTypeModel
     override fun getStatusLayout(): StatusLayout {

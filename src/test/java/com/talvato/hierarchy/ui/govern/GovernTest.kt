@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvato.common.utils.Config
 import com.talvato.hierarchy.HdServer
 import com.talvato.hierarchy.R
+import com.talvato.hierarchy.config.GovernState
 import com.talvato.hierarchy.model.govern.OutGovernTaskDetailDto
 import com.talvato.hierarchy.model.govern.User
 import com.talvato.hierarchy.wiget.KeyValueView
@@ -85,5 +86,23 @@ class GovernTest {
         @Suppress("UNCHECKED_CAST")
         (recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, 0)
         assertEquals(listOf(8, 4), listOf(R.id.governContainer, R.id.governAcceptContainer).map { holder.itemView.findViewById<ViewGroup>(it).childCount })
+    }
+
+    @Test
+    fun governanceScreensComeBackWithTheirDataWhenRecreated() {
+        HdServer.answer("GET", "/dual/management/dictionary/selectDictByType", "[]")
+        HdServer.answer("GET", "/dual/api/govern/list", HdServer.page("""{"id":"g1","governName":"更换阀门"}"""))
+        HdServer.answer("GET", "/dual/api/govern/g1", """{"outGovernTaskDetailDto":{"id":"g1","governName":"更换阀门","content":"阀门渗漏"}}""")
+        HdServer.answer("GET", "/dual/api/govern/detail/g1", "[]")
+        val list = Robolectric.buildActivity(HdGovernActivity::class.java).setup()
+        list.recreate()
+        HdServer.waitFor { list.get().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 }
+        assertEquals(listOf(GovernState.HD_UN_GOVERN_SATE, GovernState.HD_UN_CHECK_STATE),
+            list.get().supportFragmentManager.fragments.filterIsInstance<HdGovernFragment>().map { it.type })
+        val detail = Robolectric.buildActivity(GovernDetailActivity::class.java, Intent().putExtra("id", "g1").putExtra("state", 1)).setup()
+        detail.recreate()
+        HdServer.waitFor { valueOf(detail.get().findViewById(R.id.governNameKV)) == "更换阀门" }
+        val record = detail.get().supportFragmentManager.fragments.filterIsInstance<GovernRecordFragment>().single()
+        assertEquals(listOf("g1", 1), listOf(record.recordId, record.state))
     }
 }
