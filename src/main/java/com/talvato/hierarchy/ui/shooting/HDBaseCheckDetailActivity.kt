@@ -122,10 +122,10 @@ open class HDBaseCheckDetailActivity : AppActivity() {
         if (data.taskState == TaskState.HD_UNCHECK_STATE) {
             binding.bottomContainer.visibility = View.VISIBLE
             // Opening time is 30 minutes (1800000 ms) before the planned start. Before that the
-            // left button is labelled but not clickable, and the right button is hidden.
+            // left button is labelled but disabled, and the right button is hidden.
             val plusTimes = data.planBeginTime.stampToDate() - 30 * 60 * 1000//排查时间前半小时
             if (System.currentTimeMillis() < plusTimes) {
-                binding.leftBtn.isClickable = false
+                binding.leftBtn.isEnabled = false
                 binding.leftBtn.text = "排查反馈"
                 binding.rightBtn.visibility = View.GONE
             } else {

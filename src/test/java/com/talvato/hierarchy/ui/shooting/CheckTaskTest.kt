@@ -2,6 +2,8 @@ package com.talvato.hierarchy.ui.shooting
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +19,7 @@ import com.talvato.hierarchy.model.shooting.HiddenItemModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -198,4 +201,20 @@ class CheckTaskTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, null)
         HdServer.waitFor { HdServer.requests("GET", "/dual/api/task/page").size > loads }
     }
+
+    @Test
+    fun aTapOnTheLeftButtonBeforeTheTaskOpensSavesNothing() {
+        HdServer.answer("POST", "/dual/api/task/detail", "[]")
+        HdServer.answer("POST", "/dual/api/task/temporarilySave", "1")
+        val early = detail(HDCheckFoundationalDetailActivity::class.java, task(0, TaskType.HD_CHECK_FOUNDATIONAL, begin = 45))
+        val left = T(early, R.id.leftBtn)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { left.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(HdServer.requests("POST", "/dual/api/task/temporarilySave").isEmpty())
+        assertFalse(early.isFinishing)
+    }
+
 }
