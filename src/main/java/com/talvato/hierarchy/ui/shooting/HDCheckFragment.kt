@@ -8,9 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talvato.common.action.StatusAction
 import com.talvato.common.extension.gone
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.postEvent
 import com.talvato.common.extension.registerEventBus
 import com.talvato.common.extension.registerForActivityResult
@@ -33,7 +35,9 @@ import com.talvato.hierarchy.wiget.WithPopupTextView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HDCheckFragment(val state: Int) : HDFragment() , StatusAction, OnClickHDItemListener<HiddenItemModel> {
+class HDCheckFragment() : HDFragment() , StatusAction, OnClickHDItemListener<HiddenItemModel> {
+    constructor(state: Int) : this() { arguments = bundleOf("state" to state) }
+    val state: Int by intentExtras("state", 0)
 
     override fun getStatusLayout(): StatusLayout = binding.statusLayout
 

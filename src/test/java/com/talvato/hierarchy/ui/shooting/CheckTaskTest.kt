@@ -13,6 +13,7 @@ import com.talvato.common.utils.Config
 import com.talvato.hierarchy.HdServer
 import com.talvato.hierarchy.HdServer.V15
 import com.talvato.hierarchy.R
+import com.talvato.hierarchy.config.TaskState
 import com.talvato.hierarchy.config.TaskType
 import com.talvato.hierarchy.model.HDEventMessage
 import com.talvato.hierarchy.model.shooting.HiddenItemModel
@@ -217,4 +218,14 @@ class CheckTaskTest {
         assertFalse(early.isFinishing)
     }
 
+    @Test
+    fun theTaskTabsComeBackWithTheirStateWhenTheScreenIsRecreated() {
+        HdServer.answer("GET", "/dual/api/task/page", HdServer.page("""{"id":"t1","taskName":"月度排查","taskState":0,"planType":1,
+            "alreadyCheck":0,"checkInterval":1,"checkNum":1,"shouldCheck":1}"""))
+        val controller = Robolectric.buildActivity(HiddenDangerTroubleshootingTaskActivity::class.java).setup()
+        controller.recreate()
+        HdServer.waitFor { controller.get().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 }
+        assertEquals(listOf(TaskState.HD_UNCHECK_STATE, TaskState.HD_CHECKING_STATE),
+            controller.get().supportFragmentManager.fragments.filterIsInstance<HDCheckFragment>().map { it.state })
+    }
 }
