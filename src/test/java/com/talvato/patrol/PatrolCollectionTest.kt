@@ -59,4 +59,30 @@ class PatrolCollectionTest {
         assertEquals("1|pt1|30.1|120.2|2", "${saved.getString("flag")}|${saved.getString("pointId")}|" +
             saved.getJSONArray("geoList").getJSONObject(0).run { "${getString("latitude")}|${getString("longitude")}|${getString("floor")}" })
     }
+    /** A name filter leaving fewer points than the picked row's index shows the first point's records, the one marked; one leaving none shows none. */
+    @Test
+    fun filterAfterPickingLaterPoint() {
+        Config.setPatrolToken("pt1")
+        PatrolServer.answer("POST", "point/getPointGeoList", page("""[{"pointId":"fa","pointName":"泵房","geoCount":"0"},
+            {"pointId":"fb","pointName":"阀室","geoCount":"0"},{"pointId":"fc","pointName":"罐区","geoCount":"0"}]""", 3))
+        PatrolServer.answer("GET", "point/getGeoListById/fa", ok("[]"))
+        PatrolServer.answer("GET", "point/getGeoListById/fc", ok("[]"))
+        PatrolServer.answer("GET", "point/getGeoListById/fd", ok("""[{"latitude":"30.4","longitude":"120.4","floor":"1"}]"""))
+        val points = Robolectric.buildActivity(PointCollectionDetailsActivity::class.java).setup().get()
+        val list = points.findViewById<RecyclerView>(R.id.recyclerViewPoint)
+        val records = points.findViewById<RecyclerView>(R.id.recyclerView)
+        PatrolServer.waitFor { list.adapter!!.itemCount == 3 && PatrolServer.requests("GET", "point/getGeoListById/fa").isNotEmpty() }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        PatrolServer.waitFor { PatrolServer.requests("GET", "point/getGeoListById/fc").isNotEmpty() }
+
+        PatrolServer.answer("POST", "point/getPointGeoList", page("""[{"pointId":"fd","pointName":"泵房二","geoCount":"1"}]"""))
+        points.findViewById<TextView>(R.id.ed_content).text = "泵房二"
+        PatrolServer.waitFor { records.adapter!!.itemCount == 1 }
+
+        PatrolServer.answer("POST", "point/getPointGeoList", page("[]", 0))
+        points.findViewById<TextView>(R.id.ed_content).text = "无此点"
+        PatrolServer.waitFor { records.adapter!!.itemCount == 0 }
+    }
 }

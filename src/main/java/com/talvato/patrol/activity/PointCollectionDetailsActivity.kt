@@ -185,6 +185,8 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
                 val name = pointName
                 val result = PatrolApi.getPointGeoList(page, pageSize, pointName)
                 if (name != pointName) return@launch
+                // A refresh replaces the list, so the selection goes back to its first point.
+                if (isRefresh) checkPosition = 0
 
                 // Fewer records than pageSize means this is the last page. For example, with
                 // pageSize 10 and 7 records returned, loading stops with no more data.
@@ -245,7 +247,8 @@ class PointCollectionDetailsActivity : AppActivity(), StatusAction, OnItemChildC
      */
     private fun getCollectionList() {
         launch(this) {
-            val id = mPointAdapter.data[checkPosition].pointId
+            // With no point loaded (a name filter matching none) no point's records are shown.
+            val id = mPointAdapter.data.getOrNull(checkPosition)?.pointId ?: return@launch mAdapter.setNewInstance(null)
             val result = PatrolApi.getGeoListById(id)
             mAdapter.setNewInstance(result)
         }
