@@ -76,11 +76,11 @@ class ApproveCirculationAdapter :
                 )
             )
         } else {
-            // 只显示状态为 1、2、3 的审批人
+            // 只显示状态为 1、2、3、4、5 的审批人
             val list = item.approverUsersList?.filter {
-                // Otherwise only statuses 1–3 are listed, so status 4 or 5 leads into this branch
-                // without being listed itself.
+                // Otherwise statuses 1–5 are listed, so auto-decided approvers (4 or 5) are shown too.
                 it.approvalStatus == "1" || it.approvalStatus == "2" || it.approvalStatus == "3"
+                        || it.approvalStatus == "4" || it.approvalStatus == "5"
             } ?: arrayListOf()
             approvalProcessListAdapter.setNewInstance(ArrayList(list))
         }

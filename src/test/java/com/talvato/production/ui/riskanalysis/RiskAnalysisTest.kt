@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import org.robolectric.RuntimeEnvironment
 import com.talvato.production.R
 import com.talvato.production.SafeWorkServer.answer
@@ -13,6 +14,7 @@ import com.talvato.production.SafeWorkServer.page
 import com.talvato.production.SafeWorkServer.requests
 import com.talvato.production.SafeWorkServer.waitFor
 import com.talvato.production.ui.SafeWorkActivity
+import com.talvato.production.ui.firstRow
 import com.talvato.production.ui.fieldmonitoring.FieldMonitoringTest.Companion.click
 import com.talvato.production.ui.fieldmonitoring.FieldMonitoringTest.Companion.select
 import com.talvato.production.ui.riskanalysis.jha.AddJhaActivity
@@ -164,6 +166,20 @@ class RiskAnalysisTest {
         assertEquals(listOf(R.id.edit, R.id.jsa), shown("2", ""))
         assertEquals(listOf(R.id.delete, R.id.restart), shown("3", "0"))
         assertEquals(listOf(R.id.delete), shown("4", "1"))
+    }
+
+    /** J24's 审批流程 tab: a node decided automatically (approver status 4) still lists its approver. */
+    @Test
+    fun autoApprovedApproverIsListed() {
+        answer("GET", "api/jsa/analysis/detail/r5", ok("""{"id":"r5"}"""))
+        answer("POST", "api/system/execute/processInfo", ok("""{"outDetailApprovalProcessExampleDtos":[
+            {"nodeName":"审批","approvalStatus":"4","approverUsersList":[{"name":"王五","approvalStatus":"4"}]},{"nodeName":"结束"}]}"""), """{"objectId":"r5"}""")
+        val details = Robolectric.buildActivity(RiskAnalysisDetailsActivity::class.java, detailsIntent("2", "").putExtra("id", "r5")).setup().get()
+        details.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        waitFor { details.supportFragmentManager.fragments.any { it is DetailsOfRiskAnalysisApprovalFragment && it.view != null } }
+        val fragment = details.supportFragmentManager.fragments.filterIsInstance<DetailsOfRiskAnalysisApprovalFragment>().first()
+        val users = firstRow(fragment.requireView().findViewById(R.id.recyclerView)).itemView.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, users.adapter!!.itemCount)
     }
 
     /** J25: an approver agrees with a signature; the node goes to the engine as objectType 4. */
