@@ -19,9 +19,8 @@ class OperatorAdapter : BaseQuickAdapter<BasicManBean, BaseViewHolder>(R.layout.
         holder.setGone(R.id.llPeopleNoTitle, item.roleType == "8")
         holder.setGone(R.id.llTypeOfWorkTitle, item.roleType == "8")
         holder.setText(R.id.tvPeopleTitle, if (item.roleType == "8") "用电人：" else "作业人：")
+        holder.setText(R.id.tvPeopleSignTitle, if (item.roleType == "8") "用电人电子签名：" else "作业人电子签名：")
         if (item.roleType == "8") {
-            // The sign title is set only for roleType "8"; other rows keep the layout's own text.
-            holder.setText(R.id.tvPeopleSignTitle, if (item.roleType == "8") "用电人电子签名：" else "作业人电子签名：")
             holder.setGone(R.id.tvPeopleNoTitle, true)
         } else {
             holder.setGone(R.id.tvPeopleNoTitle, false)

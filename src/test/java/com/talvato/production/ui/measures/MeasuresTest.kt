@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.talvato.production.R
@@ -13,6 +14,8 @@ import com.talvato.production.SafeWorkServer.ok
 import com.talvato.production.SafeWorkServer.page
 import com.talvato.production.SafeWorkServer.requests
 import com.talvato.production.SafeWorkServer.waitFor
+import com.talvato.production.adapter.OperatorAdapter
+import com.talvato.production.empty.BasicManBean
 import com.talvato.production.ui.SafeWorkActivity
 import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
 import org.junit.Assert.assertEquals
@@ -136,6 +139,19 @@ class MeasuresTest {
         waitFor { alarms().size == 2 && videos().size == 2 }
         assertEquals(2, alarms().last().getInt("page"))
         assertEquals("2", videos().last().queryParameter("page").firstValue())
+    }
+
+    /** J41's operator list: a row view rebound from a 用电人 (roleType 8) to an operator shows the operator's signature title. */
+    @Test
+    fun reboundOperatorRowShowsOperatorSignTitle() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = OperatorAdapter()
+        val rv = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        adapter.setNewInstance(arrayListOf(BasicManBean(roleType = "8"), BasicManBean(roleType = "3")))
+        val holder = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("作业人电子签名：", holder.getView<TextView>(R.id.tvPeopleSignTitle).text.toString())
     }
 
     private fun tabs(activity: Activity): List<String> {
