@@ -42,16 +42,7 @@ data class BusinessListModel(
     }
 
     override fun hashCode(): Int {
-        var result = kind.hashCode()
-        result = 31 * result + craft.hashCode()
-        result = 31 * result + peopleId.hashCode()
-        result = 31 * result + peopleName.hashCode()
-        result = 31 * result + qualificationCode.hashCode()
-        result = 31 * result + (qualifications?.hashCode() ?: 0)
-        result = 31 * result + type.hashCode()
-        result = 31 * result + (if (isSelect) 1 else 0)
-        result = 31 * result + (url?.hashCode() ?: 0)
-        return result
+        return peopleId.hashCode()
     }
 
 

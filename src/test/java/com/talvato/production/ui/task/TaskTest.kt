@@ -84,4 +84,11 @@ class TaskTest {
         assertEquals("u1", body.getJSONArray("applyUserList").getJSONObject(0).getString("checkUserId"))
         assertEquals("u3", body.getJSONArray("placeUserList").getJSONObject(0).getString("checkUserId"))
     }
+
+    /** Picked people are the same person when their peopleId matches, so a hash set finds one picked again with another name or selection. */
+    @Test
+    fun samePersonIsFoundInHashSet() {
+        val picked = hashSetOf(BusinessListModel(peopleId = "u1", peopleName = "王五"))
+        assertEquals(true, picked.contains(BusinessListModel(peopleId = "u1", isSelect = true)))
+    }
 }
