@@ -33,11 +33,11 @@ data class HotAnalysisDetailsModel(
    @Json(name = "standard") val standard: String = "",
 ) : MultiItemEntity, Parcelable {
    /**
-    * analysisType must hold an integer string; the empty default or any non-numeric value makes
-    * toInt() throw NumberFormatException.
+    * analysisType should hold an integer string; the empty default or any non-numeric value falls
+    * back to 1, the hot-work analysis layout.
     */
    override val itemType: Int get() {
-      return analysisType.toInt()
+      return analysisType.toIntOrNull() ?: 1
    }
 
    fun getImageList(): ArrayList<SafeWorkImageModel> {

@@ -17,6 +17,7 @@ import com.talvato.production.SafeWorkServer.waitFor
 import com.talvato.production.adapter.OperatorAdapter
 import com.talvato.production.empty.BasicManBean
 import com.talvato.production.ui.SafeWorkActivity
+import com.talvato.production.ui.firstRow
 import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -139,6 +140,22 @@ class MeasuresTest {
         waitFor { alarms().size == 2 && videos().size == 2 }
         assertEquals(2, alarms().last().getInt("page"))
         assertEquals("2", videos().last().queryParameter("page").firstValue())
+    }
+
+    /** J41's 分析数据 tab: a hot-work analysis row sent without analysisType is shown in the hot-work layout. */
+    @Test
+    fun analysisRowWithoutTypeIsShown() {
+        answer("GET", "api/work/basic/detail/b5", ok("""{"workBasic":{"id":"b5","workType":"1","appointId":"a5","workStatus":"4"},
+            "hotAnalysis":{"analysisBegin":[{"assayerName":"张三"}]}}"""))
+        val activity = Robolectric.buildActivity(SafetyMeasuresConfirmedActivity::class.java, Intent().putExtra("workBasicId", "b5")).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        waitFor { pager.adapter != null }
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "分析数据" }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        waitFor { all(activity.supportFragmentManager).any { it is AnalysisDataFragment && it.view != null } }
+        val analysis = all(activity.supportFragmentManager).filterIsInstance<AnalysisDataFragment>().first()
+        val row = firstRow(analysis.requireView().findViewById(R.id.recyclerView_work_before))
+        assertEquals("张三", row.itemView.findViewById<TextView>(R.id.analysisPeople).text.toString())
     }
 
     /** J41's operator list: a row view rebound from a 用电人 (roleType 8) to an operator shows the operator's signature title. */
