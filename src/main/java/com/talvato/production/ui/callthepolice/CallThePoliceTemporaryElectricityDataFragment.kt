@@ -1,5 +1,8 @@
 package com.talvato.production.ui.callthepolice
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import com.talvato.common.utils.glide.GlideApp
 import com.talvato.production.adapter.GuardianAdapter
 import com.talvato.production.adapter.OperatorAdapter
@@ -20,6 +23,11 @@ class CallThePoliceTemporaryElectricityDataFragment constructor(var mDetailsMode
         OperatorAdapter()
     }
     private lateinit var binding: SafeWorkFragmentCallThePoliceTemporaryElectricityDataBinding
+
+    override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = SafeWorkFragmentCallThePoliceTemporaryElectricityDataBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     override fun initView() {
         super.initView()

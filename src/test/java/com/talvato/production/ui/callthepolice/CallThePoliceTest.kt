@@ -15,6 +15,7 @@ import com.talvato.production.SafeWorkServer.page
 import com.talvato.production.SafeWorkServer.requests
 import com.talvato.production.SafeWorkServer.waitFor
 import com.talvato.production.ui.SafeWorkActivity
+import com.talvato.production.widget.WorkInfoItemView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -76,6 +77,15 @@ class CallThePoliceTest {
             opensWithTicketData(detail)
         }
         assertEquals(setOf("1", "2"), requests("POST", "api/timeOut/list").map { JSONObject(it.bodyAsString).optString("warnType") }.toSet() intersect setOf("1", "2"))
+    }
+
+    /** A temporary-electricity ticket (workType 6) shows its power access point in the alarm detail. */
+    @Test
+    fun temporaryElectricityTicketShowsItsData() {
+        answer("GET", "api/work/alarm/detail/w6", ok("""{"id":"w6","basicId":"b6","alarmStatus":"0"}"""))
+        answer("GET", "api/work/basic/detail/b6", ok("""{"workBasic":{"id":"b6","workType":"6","electricity":{"powerAccessPoint":"1号配电箱"}}}"""))
+        val screen = Robolectric.buildActivity(TaskCallThePoliceDetailsActivity::class.java, Intent().putExtra("ids", "w6")).setup().get()
+        waitFor { screen.findViewById<WorkInfoItemView>(R.id.powerAccessPoint)?.value == "1号配电箱" }
     }
 
     /** The detail screen shows the alarm's ticket (here work at height) in its basic-data part. */
