@@ -2,8 +2,10 @@ package com.talvato.production.ui.plancheck
 
 import android.app.Activity
 import android.view.View
+import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.registerForActivityResult
 import com.talvato.production.R
 import com.talvato.production.SafeWorkApi
@@ -18,7 +20,9 @@ import com.lxj.xpopup.XPopup
  *
  * type=1 按钮显示“审批”，type=2 按钮显示“审批说明”并弹出审核结果
  */
-class WorkPlanCheckListFragment(val type: Int) : ProductionBaseWorkListFragment<WorkPlanCheckListModel>() {
+class WorkPlanCheckListFragment() : ProductionBaseWorkListFragment<WorkPlanCheckListModel>() {
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    val type: Int by intentExtras("type", 0)
     private val mAdapter by lazy { WorkPlanAdapter(type) }
     /**
      * When the detail page returns RESULT_OK the list reloads. Any other result leaves it as it

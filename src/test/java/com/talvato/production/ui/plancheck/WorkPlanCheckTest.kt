@@ -45,6 +45,16 @@ class WorkPlanCheckTest {
         assertEquals("n1", detail.getStringExtra("nodeId"))
     }
 
+    /** The list tabs survive a re-creation of their screen (rotation): the restored tabs keep their types 1 and 2. */
+    @Test
+    fun listTabsSurviveRecreation() {
+        answer("GET", "api/system/execute/planProcessList", page("[]"))
+        val controller = Robolectric.buildActivity(WorkPlanCheckActivity::class.java).setup()
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<WorkPlanCheckListFragment>()
+        assertEquals(listOf(1, 2), restored.map { it.type }.sorted())
+    }
+
     /** J6: a decision needs a signature; "pass" then sends the node, the plan and objectType 3 to execute/pass, "refuse" to execute/reject. */
     @Test
     fun decisionNeedsSignatureAndSendsObjectTypeThree() {
