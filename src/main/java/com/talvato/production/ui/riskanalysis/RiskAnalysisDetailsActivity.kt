@@ -23,6 +23,7 @@ import com.talvato.production.empty.SummaryListModel
 import com.talvato.production.ui.riskanalysis.jha.EditJhaActivity
 import com.talvato.production.ui.riskanalysis.jha.EditJhaOnlyActivity
 import com.talvato.production.ui.riskanalysis.jha.JhaDetailsFragment
+import com.talvato.production.ui.riskanalysis.jha.RestartJhaActivity
 import com.talvato.production.ui.riskanalysis.jsa.EditJsaActivity
 import com.talvato.production.ui.riskanalysis.jsa.EditJsaOnlyActivity
 import com.talvato.production.ui.riskanalysis.jsa.JsaDetailsFragment
@@ -211,7 +212,11 @@ class RiskAnalysisDetailsActivity : SafeWorkBaseActivity() {
      * 重新生成
      */
     private fun restart() {
-        RestartJsaActivity.start(this, launcher, riskId, appointId)
+        if (SafeProdConfig.isJha(analysisType)) {
+            RestartJhaActivity.start(this, launcher, riskId, appointId)
+        } else {
+            RestartJsaActivity.start(this, launcher, riskId, appointId)
+        }
     }
 
     /**

@@ -18,6 +18,7 @@ import com.talvato.production.ui.firstRow
 import com.talvato.production.ui.fieldmonitoring.FieldMonitoringTest.Companion.click
 import com.talvato.production.ui.fieldmonitoring.FieldMonitoringTest.Companion.select
 import com.talvato.production.ui.riskanalysis.jha.AddJhaActivity
+import com.talvato.production.ui.riskanalysis.jha.RestartJhaActivity
 import com.talvato.production.ui.riskanalysis.jsa.AddJsaActivity
 import com.talvato.production.ui.riskanalysis.jsa.EditJsaActivity
 import com.talvato.production.ui.riskanalysis.jsa.EditJsaOnlyActivity
@@ -180,6 +181,18 @@ class RiskAnalysisTest {
         val fragment = details.supportFragmentManager.fragments.filterIsInstance<DetailsOfRiskAnalysisApprovalFragment>().first()
         val users = firstRow(fragment.requireView().findViewById(R.id.recyclerView)).itemView.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, users.adapter!!.itemCount)
+    }
+
+    /** Restart on a refused JHA (analysisType 1) opens the JHA restart screen, as the list does. */
+    @Test
+    fun jhaDetailsRestartOpensJhaRestart() {
+        answer("GET", "api/jsa/analysis/detail/r1", ok("""{"id":"r1"}"""))
+        answer("POST", "api/system/execute/processInfo", ok("[]"))
+        val details = Robolectric.buildActivity(RiskAnalysisDetailsActivity::class.java, detailsIntent("3", "0").putExtra("analysisType", "1")).setup().get()
+        details.findViewById<View>(R.id.restart).performClick()
+        val restart = shadowOf(details).nextStartedActivity
+        assertEquals(RestartJhaActivity::class.java.name, restart.component!!.className)
+        assertEquals("r1", restart.getStringExtra("riskId"))
     }
 
     /** J25: an approver agrees with a signature; the node goes to the engine as objectType 4. */
