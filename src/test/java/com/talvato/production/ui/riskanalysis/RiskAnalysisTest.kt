@@ -18,12 +18,14 @@ import com.talvato.production.ui.firstRow
 import com.talvato.production.ui.fieldmonitoring.FieldMonitoringTest.Companion.click
 import com.talvato.production.ui.fieldmonitoring.FieldMonitoringTest.Companion.select
 import com.talvato.production.ui.riskanalysis.jha.AddJhaActivity
+import com.talvato.production.ui.riskanalysis.jha.EditJhaOnlyActivity
 import com.talvato.production.ui.riskanalysis.jha.RestartJhaActivity
 import com.talvato.production.ui.riskanalysis.jsa.AddJsaActivity
 import com.talvato.production.ui.riskanalysis.jsa.EditJsaActivity
 import com.talvato.production.ui.riskanalysis.jsa.EditJsaOnlyActivity
 import com.talvato.production.ui.riskanalysis.jsa.RestartJsaActivity
 import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
+import com.talvato.production.widget.WorkInfoItemView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -181,6 +183,21 @@ class RiskAnalysisTest {
         val fragment = details.supportFragmentManager.fragments.filterIsInstance<DetailsOfRiskAnalysisApprovalFragment>().first()
         val users = firstRow(fragment.requireView().findViewById(R.id.recyclerView)).itemView.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, users.adapter!!.itemCount)
+    }
+
+    /** An approved JHA's analysts are saved through the JHA update, which sends the record's evaluation level back. */
+    @Test
+    fun approvedJhaModifiesAnalystsKeepingLevel() {
+        answer("GET", "api/jsa/analysis/detail/r5", ok(DETAIL.replace("r1", "r5").replace("\"examineList\":[]",
+            "\"evaluationLevel\":\"2\",\"examineList\":[{\"peopleId\":\"u1\",\"peopleName\":\"王五\",\"peoplePic\":\"http://files/s.png\",\"source\":\"0\",\"type\":\"2\"}]")))
+        answer("POST", "/api/jsa/analysis/update", ok("true"))
+        val edit = Robolectric.buildActivity(EditJhaOnlyActivity::class.java, Intent().putExtra("riskId", "r5")).setup().get()
+        waitFor { edit.findViewById<WorkInfoItemView>(R.id.activityName).value == "动火" }
+        edit.findViewById<View>(R.id.submit).performClick()
+        waitFor { edit.isFinishing }
+        val body = lastBody("POST", "/api/jsa/analysis/update")
+        assertEquals("r5", body.getString("id"))
+        assertEquals("2", body.getString("evaluationLevel"))
     }
 
     /** Restart on a refused JHA (analysisType 1) opens the JHA restart screen, as the list does. */

@@ -193,7 +193,7 @@ class EditJhaOnlyActivity: SafeWorkBaseActivity() {
             }
             // Analyst rows go after the kept entries, so the server gets the other entries first.
             list.addAll(analysisUserAdapter.data)
-            SafeWorkApi.updateJsaRiskAnalysis(
+            SafeWorkApi.updateJhaRiskAnalysis(
                 id = riskId,
                 activityId = response.activityId,
                 activityName = response.activityName,
@@ -204,6 +204,7 @@ class EditJhaOnlyActivity: SafeWorkBaseActivity() {
                 workBeginTime = response.workBeginTime,
                 workEndTime = response.workEndTime,
                 msgUserId = binding.msgUser.key.orEmpty(),
+                evaluationLevel = response.evaluationLevel,
                 source = response.source,
                 workContent = response.workContent,
                 workUnit = response.workUnit,
