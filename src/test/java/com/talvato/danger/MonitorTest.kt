@@ -1,5 +1,6 @@
 package com.talvato.danger
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -128,6 +129,27 @@ class MonitorTest {
         val body = JSONObject(DangerServer.requests("POST", "/app/alarm/list").last().bodyAsString)
         assertEquals("m5", body.getString("dangerId"))
         assertEquals("m5", JSONObject(DangerServer.requests("POST", "/app/alarm/listCount").last().bodyAsString).getString("dangerId"))
+    }
+
+    /** A restore with the detail popup open brings its pages back with this hazard. */
+    @Test
+    fun detailPagesComeBackAfterRestore() {
+        DangerServer.answer("POST", "/app/hazard/list", DangerServer.page("""[{"id":"m6","dangerName":"罐区m6","sourceType":"1"}]"""))
+        DangerServer.answer("POST", "/app/hazard/risk/level/select", DangerServer.ok("""[{"id":"1","name":"一级"}]"""))
+        DangerServer.answer("POST", "/app/hazard/record/count", DangerServer.ok("""{"alarmCount":1}"""))
+        DangerServer.answer("GET", "/app/hazard/detail/m6", DangerServer.ok("""{"dangerName":"罐区m6"}"""))
+        val controller = Robolectric.buildActivity(MonitorListActivity::class.java).setup()
+        DangerServer.waitFor { adapterOf(controller.get().findViewById(R.id.recyclerView)).data.isNotEmpty() }
+        openPopup(controller.get(), 1)
+        fragment<MonitorBaseInfoFragment>(controller.get())
+        // The process ends with the popup open; the system builds the screen again from its saved state.
+        val state = Bundle().also { controller.saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(MonitorListActivity::class.java).setup(state).get()
+        val info = fragment<MonitorBaseInfoFragment>(restored)
+        DangerServer.waitFor { info.binding.dangerNameKV.valueView.text.toString() == "罐区m6" }
+        val pages = restored.supportFragmentManager.fragments
+        assertEquals("罐区m6", pages.filterIsInstance<RealTimeMonitorFragment>().single().outItem.dangerName)
+        assertEquals("m6", pages.filterIsInstance<RingRecordFragment>().single().dangerId)
     }
 
     /** A one-client WebSocket endpoint: takes the client's first text frame into [sent], then sends [frame]. */

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.singleClick
 import com.talvato.common.http.launch
 import com.talvato.danger.DangerApi
@@ -24,7 +26,11 @@ import com.talvato.danger.utils.UrlImageGetter
  * Shows the base info and the public hazard notice for one monitored hazard. The id keys every
  * request made here.
  */
-class MonitorBaseInfoFragment(private val id: String) : DangerBaseFragment(), OnItemClickListener {
+class MonitorBaseInfoFragment() : DangerBaseFragment(), OnItemClickListener {
+
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+
+    private val id: String by intentExtras("id", "")
 
     lateinit var binding: DangerFragmentMonitorBaseInfoBinding
 

@@ -7,12 +7,14 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.talvato.common.extension.gone
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.isNotNullOrEmpty
 import com.talvato.common.extension.singleClick
 import com.talvato.common.extension.visible
@@ -36,8 +38,12 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import java.util.concurrent.TimeUnit
 
-class RealTimeMonitorFragment(val outItem: MonitorListModel) : DangerBaseFragment(),
+class RealTimeMonitorFragment() : DangerBaseFragment(),
     OnItemChildClickListener {
+
+    constructor(outItem: MonitorListModel) : this() { arguments = bundleOf("outItem" to outItem) }
+
+    val outItem: MonitorListModel by intentExtras("outItem", MonitorListModel())
     private var mWebSocket: WebSocket? = null
     private var mClient: OkHttpClient? = null
 

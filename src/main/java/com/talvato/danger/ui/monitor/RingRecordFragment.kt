@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -11,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.isNotNullOrEmpty
 import com.talvato.common.extension.registerForActivityResult
 import com.talvato.common.extension.singleClick
@@ -35,8 +37,15 @@ import org.json.JSONObject
 /**
  * 报警记录 of one hazard: all / 未处理 ("1") / 已处理 ("2"), filtered by time and alarm type.
  */
-class RingRecordFragment(val dangerId: String, val dangerName: String) :
+class RingRecordFragment() :
     DangerListBaseFragment<RingRecordModel>(), OnItemChildClickListener {
+
+    constructor(dangerId: String, dangerName: String) : this() {
+        arguments = bundleOf("dangerId" to dangerId, "dangerName" to dangerName)
+    }
+
+    val dangerId: String by intentExtras("dangerId", "")
+    val dangerName: String by intentExtras("dangerName", "")
     lateinit var binding: DangerFragmentRingRecordBinding
     private val mAdapter by lazy { RingRecordAdapter() }
     private var infoPopupView: InfoPopupView? = null
