@@ -79,6 +79,19 @@ class AlarmTest {
         DangerServer.waitFor { alarmBodies().any { it.getString("alarmBeginTime").isNotEmpty() && it.getString("alarmEndTime").isEmpty() } }
     }
 
+    /** A rotation brings each alarm page back with its own state. */
+    @Test
+    fun alarmPagesComeBackAfterRecreate() {
+        DangerServer.answer("POST", "/app/alarm/listCount", DangerServer.ok("""{"count":0,"wcount":0,"ycount":0}"""))
+        DangerServer.answer("POST", "/app/alarm/alarmType/select", DangerServer.ok("[]"))
+        DangerServer.answer("POST", "/app/alarm/list", DangerServer.page("[]"))
+        val controller = Robolectric.buildActivity(AlarmListActivity::class.java).setup()
+        DangerServer.waitFor { controller.get().supportFragmentManager.fragments.any { it is AlarmListFragment && it.isResumed } }
+        controller.recreate()
+        val pages = controller.get().supportFragmentManager.fragments.filterIsInstance<AlarmListFragment>()
+        assertEquals(listOf("", "1", "2"), pages.map { it.alarmStatus }.sorted())
+    }
+
     /** D7: a sensor alarm's detail, its readings and charts; 处理 only for the person it waits on. */
     @Test
     fun sensorAlarmDetailShowsDataAndHandleButton() {

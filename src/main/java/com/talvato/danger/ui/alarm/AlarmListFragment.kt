@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Checkable
+import androidx.core.os.bundleOf
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.talvato.common.extension.gone
+import com.talvato.common.extension.intentExtras
 import com.talvato.common.extension.isNotNullOrEmpty
 import com.talvato.common.extension.lastClickTime
 import com.talvato.common.extension.registerForActivityResult
@@ -36,8 +38,12 @@ import org.json.JSONObject
 /**
  * 报警记录
  */
-class AlarmListFragment(val alarmStatus: String) :
+class AlarmListFragment() :
     DangerListBaseFragment<RingRecordModel>(), OnItemChildClickListener {
+
+    constructor(alarmStatus: String) : this() { arguments = bundleOf("alarmStatus" to alarmStatus) }
+
+    val alarmStatus: String by intentExtras("alarmStatus", "")
     lateinit var binding: DangerFragmentAlarmListBinding
     /**
      * This is the adapter from RingRecordFragment, so both lists render rows the same way.
