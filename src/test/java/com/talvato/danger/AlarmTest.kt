@@ -92,6 +92,25 @@ class AlarmTest {
         assertEquals(listOf("", "1", "2"), pages.map { it.alarmStatus }.sorted())
     }
 
+    /** A second time filter on the same page reports to its own handler and label. */
+    @Test
+    fun secondTimePickerUsesItsOwnHandler() {
+        DangerServer.answer("POST", "/app/alarm/listCount", DangerServer.ok("""{"count":0,"wcount":0,"ycount":0}"""))
+        DangerServer.answer("POST", "/app/alarm/alarmType/select", DangerServer.ok("[]"))
+        DangerServer.answer("POST", "/app/alarm/list", DangerServer.page("[]"))
+        val activity = Robolectric.buildActivity(AlarmListActivity::class.java).setup().get()
+        DangerServer.waitFor { activity.supportFragmentManager.fragments.any { it is AlarmListFragment && it.alarmStatus == "1" && it.isResumed } }
+        val open = activity.supportFragmentManager.fragments.filterIsInstance<AlarmListFragment>().first { it.alarmStatus == "1" }
+        val picked = ArrayList<String>()
+        val second = TextView(activity)
+        open.pickTimeQuantum(open.binding.ringTimeContainer, TextView(activity), "报警时间段", 0L, 0L, { _, _, _, _ -> picked += "first" }, {})
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.confirmTV))
+        open.pickTimeQuantum(open.binding.ringTimeContainer, second, "处理时间段", 0L, 0L, { _, _, _, _ -> picked += "second" }, {})
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.confirmTV))
+        assertEquals(listOf("first", "second"), picked)
+        assertEquals("已选择", second.text.toString())
+    }
+
     /** D7: a sensor alarm's detail, its readings and charts; 处理 only for the person it waits on. */
     @Test
     fun sensorAlarmDetailShowsDataAndHandleButton() {

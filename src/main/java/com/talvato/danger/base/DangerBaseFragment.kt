@@ -176,7 +176,7 @@ open class DangerBaseFragment : AppFragment() {
 
             }
         )
-        // A new popup is built on each call, unlike the time picker, so the current list and
+        // A new popup is built on each call, as for the time picker, so the current list and
         // callbacks always apply.
         XPopup.Builder(context)
             .setPopupCallback(object : SimpleCallback() {
@@ -277,32 +277,27 @@ open class DangerBaseFragment : AppFragment() {
     ) {
         statusTv.setTextColor(Color.parseColor("#4D79FF"))
         DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_up_blue_arrows_icon)
-        // The popup is built only once per fragment, so its callbacks keep the statusTv,
-        // defaultValue, onSelectTime and onResetTime from the first call. Later calls reuse those
-        // and only refresh the range through setTime.
-        if (!this::timePopupView.isInitialized) {
-            timePopupView = TimePopupView(
-                context = requireContext(),
-                onSelectTime = { startTimeFormat, startTime, endTimeFormat, endTime ->
-                    onSelectTime(startTimeFormat, startTime, endTimeFormat, endTime)
-                    statusTv.text = "已选择"
-                    statusTv.setTextColor(Color.parseColor("#4D79FF"))
-                    DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_blue_arrows_icon)
-                },
-                onResetTime = {
-                    onResetTime()
-                    statusTv.text = defaultValue
-                    statusTv.setTextColor(Color.parseColor("#9FA3B0"))
-                    DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
+        // A new popup is built on each call, so its callbacks use this call's statusTv,
+        // defaultValue, onSelectTime and onResetTime.
+        timePopupView = TimePopupView(
+            context = requireContext(),
+            onSelectTime = { startTimeFormat, startTime, endTimeFormat, endTime ->
+                onSelectTime(startTimeFormat, startTime, endTimeFormat, endTime)
+                statusTv.text = "已选择"
+                statusTv.setTextColor(Color.parseColor("#4D79FF"))
+                DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_blue_arrows_icon)
+            },
+            onResetTime = {
+                onResetTime()
+                statusTv.text = defaultValue
+                statusTv.setTextColor(Color.parseColor("#9FA3B0"))
+                DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_down_arrows_icon)
 
-                },
+            },
 
-                )
+            )
 
-        }
-
-        // Runs on every call, including reuse, so the popup opens on the range the caller passes
-        // now.
+        // The popup opens on the range the caller passes now.
         timePopupView.setTime(defaultStart, defaultEnd)
         XPopup.Builder(context)
             .atView(view)
