@@ -4,6 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.talvato.danger.widget.DangerKNextToVView
+import com.talvato.danger.widget.DangerKVView
+import com.talvato.danger.widget.DangerKeyEditView
+import com.talvato.danger.widget.DangerLineFormView
+import com.talvato.danger.widget.DangerSplitKVView
 import com.talvato.danger.ui.spot.AddSpotCheckActivity
 import com.talvato.danger.ui.spot.SpotCheckActivity
 import com.talvato.danger.ui.spot.SpotDetailActivity
@@ -17,7 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -140,5 +147,19 @@ class SpotSuperviseTest {
         assertEquals("否", shown(activity.findViewById(R.id.itemIsSafetyCommitment)))
         assertEquals("4", shown(activity.findViewById(R.id.itemNoAlarm)))
         assertEquals("整改", shown(activity.findViewById(R.id.suggestKV)))
+    }
+
+    /** A value text size written in a layout ("14sp") is drawn at 14sp on a dense screen. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun formRowTextSizeFromLayoutIsKept() {
+        val context = RuntimeEnvironment.getApplication()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.danger_valueTextSize, "14sp").build()
+        val expected = 14 * context.resources.displayMetrics.scaledDensity
+        assertEquals(expected, DangerKVView(context, attrs).valueView.textSize, 0.01f)
+        assertEquals(expected, DangerLineFormView(context, attrs).getValueView().textSize, 0.01f)
+        assertEquals(expected, DangerKNextToVView(context, attrs).valueView.textSize, 0.01f)
+        assertEquals(expected, DangerKeyEditView(context, attrs).getValueView().textSize, 0.01f)
+        assertEquals(expected, DangerSplitKVView(context, attrs).getValueView().textSize, 0.01f)
     }
 }

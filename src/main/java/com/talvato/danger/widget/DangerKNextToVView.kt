@@ -3,6 +3,7 @@ package com.talvato.danger.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -110,11 +111,11 @@ class DangerKNextToVView @JvmOverloads constructor(
                     }
 
                     R.styleable.DangerKNextToVView_danger_keyTextSize -> {
-                        titleView.textSize = getDimension(index, 14f)
+                        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
 
                     R.styleable.DangerKNextToVView_danger_valueTextSize -> {
-                        valueView.textSize = getDimension(index, 14f)
+                        valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
                 }
             }

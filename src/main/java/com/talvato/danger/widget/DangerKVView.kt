@@ -3,6 +3,7 @@ package com.talvato.danger.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -109,11 +110,11 @@ class DangerKVView @JvmOverloads constructor(
                     }
 
                     R.styleable.DangerKVView_danger_keyTextSize -> {
-                        titleView.textSize = getDimension(index, 14f)
+                        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
 
                     R.styleable.DangerKVView_danger_valueTextSize -> {
-                        valueView.textSize = getDimension(index, 14f)
+                        valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
 
                     R.styleable.DangerKVView_danger_lineMarginTop -> {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.InputFilter
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -94,11 +95,11 @@ class DangerKeyEditView @JvmOverloads constructor(
                     }
 
                     R.styleable.DangerKVView_danger_keyTextSize -> {
-                        keyTv.textSize = getDimension(index, 14f)
+                        keyTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
 
                     R.styleable.DangerKeyEditView_danger_valueTextSize -> {
-                        edit.textSize = getDimension(index, 14f)
+                        edit.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
 
                     R.styleable.DangerKeyEditView_android_inputType -> {

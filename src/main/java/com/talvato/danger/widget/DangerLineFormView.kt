@@ -3,6 +3,7 @@ package com.talvato.danger.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -88,10 +89,10 @@ class DangerLineFormView @JvmOverloads constructor(context: Context, attrs: Attr
                         )
                     }
                     R.styleable.DangerLineFormView_danger_keyTextSize -> {
-                        titleView.textSize = getDimension(index, 14f)
+                        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
                     R.styleable.DangerLineFormView_danger_valueTextSize -> {
-                        valueView.textSize = getDimension(index, 14f)
+                        valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
                     R.styleable.DangerLineFormView_danger_contentPadding -> {
                         // The same offset goes to the divider and the title, so 16px moves both

@@ -3,6 +3,7 @@ package com.talvato.danger.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -91,10 +92,10 @@ class DangerSplitKVView @JvmOverloads constructor(context: Context, attrs: Attri
                     R.styleable.DangerLineFormView_danger_keyTextSize -> {
                         // getDimensionPixelOffset truncates to whole pixels before the size is
                         // applied, so 14.7px becomes 14.
-                        titleView.textSize = getDimensionPixelOffset(index, 14).toFloat()
+                        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelOffset(index, 14).toFloat())
                     }
                     R.styleable.DangerLineFormView_danger_valueTextSize -> {
-                        valueView.textSize = getDimensionPixelOffset(index, 14).toFloat()
+                        valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelOffset(index, 14).toFloat())
                     }
                     R.styleable.DangerLineFormView_danger_contentPadding -> {
                         // The same offset goes to the divider and the container, so 16px moves
