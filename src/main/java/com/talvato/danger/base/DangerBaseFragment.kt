@@ -131,8 +131,6 @@ open class DangerBaseFragment : AppFragment() {
         }
     }
 
-    private lateinit var timePopupView: TimePopupView
-
     /**
      * 多选树状的Popu 选择状态
      */
@@ -279,7 +277,7 @@ open class DangerBaseFragment : AppFragment() {
         DrawableUtils.setDrawableRight(requireContext(), statusTv, R.mipmap.danger_up_blue_arrows_icon)
         // A new popup is built on each call, so its callbacks use this call's statusTv,
         // defaultValue, onSelectTime and onResetTime.
-        timePopupView = TimePopupView(
+        val timePopupView = TimePopupView(
             context = requireContext(),
             onSelectTime = { startTimeFormat, startTime, endTimeFormat, endTime ->
                 onSelectTime(startTimeFormat, startTime, endTimeFormat, endTime)
