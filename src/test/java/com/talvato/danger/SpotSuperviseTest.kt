@@ -162,4 +162,14 @@ class SpotSuperviseTest {
         assertEquals(expected, DangerKeyEditView(context, attrs).getValueView().textSize, 0.01f)
         assertEquals(expected, DangerSplitKVView(context, attrs).getValueView().textSize, 0.01f)
     }
+
+    /** A hint color written in a layout colours the value's hint. */
+    @Test
+    fun formRowHintColorFromLayoutIsKept() {
+        val context = RuntimeEnvironment.getApplication()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.danger_hintColor, "#FF0000").build()
+        assertEquals(0xFFFF0000.toInt(), DangerKVView(context, attrs).valueView.currentHintTextColor)
+        assertEquals(0xFFFF0000.toInt(), DangerLineFormView(context, attrs).getValueView().currentHintTextColor)
+        assertEquals(0xFFFF0000.toInt(), DangerSplitKVView(context, attrs).getValueView().currentHintTextColor)
+    }
 }

@@ -101,7 +101,7 @@ class DangerKVView @JvmOverloads constructor(
                         titleView.setTextColor(getColor(index, Color.parseColor("#414960")))
                     }
 
-                    R.styleable.DangerKeyEditView_danger_hintColor -> {
+                    R.styleable.DangerKVView_danger_hintColor -> {
                         valueView.setHintTextColor(getColor(index, Color.parseColor("#414960")))
                     }
 

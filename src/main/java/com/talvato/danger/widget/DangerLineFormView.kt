@@ -73,7 +73,7 @@ class DangerLineFormView @JvmOverloads constructor(context: Context, attrs: Attr
                             )
                         )
                     }
-                    R.styleable.DangerKeyEditView_danger_hintColor -> {
+                    R.styleable.DangerLineFormView_danger_hintColor -> {
                         valueView.setHintTextColor(
                             getColor(
                                 index, Color.parseColor("#414960")

@@ -74,7 +74,7 @@ class DangerSplitKVView @JvmOverloads constructor(context: Context, attrs: Attri
                             )
                         )
                     }
-                    R.styleable.DangerKeyEditView_danger_hintColor -> {
+                    R.styleable.DangerLineFormView_danger_hintColor -> {
                         valueView.setHintTextColor(
                             getColor(
                                 index, Color.parseColor("#414960")
