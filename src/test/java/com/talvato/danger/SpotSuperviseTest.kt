@@ -3,6 +3,7 @@ package com.talvato.danger
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talvato.danger.widget.DangerKNextToVView
 import com.talvato.danger.widget.DangerKVView
@@ -171,5 +172,13 @@ class SpotSuperviseTest {
         assertEquals(0xFFFF0000.toInt(), DangerKVView(context, attrs).valueView.currentHintTextColor)
         assertEquals(0xFFFF0000.toInt(), DangerLineFormView(context, attrs).getValueView().currentHintTextColor)
         assertEquals(0xFFFF0000.toInt(), DangerSplitKVView(context, attrs).getValueView().currentHintTextColor)
+    }
+
+    /** A key text size written in a layout sizes the edit row's label. */
+    @Test
+    fun editRowKeyTextSizeFromLayoutIsKept() {
+        val context = RuntimeEnvironment.getApplication()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.danger_keyTextSize, "20px").build()
+        assertEquals(20f, DangerKeyEditView(context, attrs).findViewById<TextView>(R.id.keyTv).textSize, 0.01f)
     }
 }

@@ -94,7 +94,7 @@ class DangerKeyEditView @JvmOverloads constructor(
                         edit.setHintTextColor(getColor(index, Color.parseColor("#9FA3B0")))
                     }
 
-                    R.styleable.DangerKVView_danger_keyTextSize -> {
+                    R.styleable.DangerKeyEditView_danger_keyTextSize -> {
                         keyTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(index, 14f))
                     }
 
