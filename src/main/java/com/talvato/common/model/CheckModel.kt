@@ -25,12 +25,19 @@ open class CheckModel() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeByte(if (check) 1 else 0)
+        parcel.writeByte(if (open) 1 else 0)
+        parcel.writeString(otherValue)
     }
 
     companion object CREATOR : Parcelable.Creator<CheckModel> {
         override fun createFromParcel(parcel: Parcel): CheckModel {
             parcel.readInt()
-            return CheckModel()
+            return CheckModel().apply {
+                check = parcel.readByte() != 0.toByte()
+                open = parcel.readByte() != 0.toByte()
+                otherValue = parcel.readString() ?: ""
+            }
         }
 
         override fun newArray(size: Int): Array<CheckModel?> {
