@@ -23,6 +23,7 @@ class HdLinearImageAdapter(
     fun addImage(index: Int, model: NewHdImageModel) {
         data.add(index, model)
         // Rows from index onward are rebound because the insert shifts every later position.
+        notifyItemInserted(index)
         notifyItemRangeChanged(index, data.size)
     }
 

@@ -5,6 +5,8 @@ import com.talvato.hierarchy.HdServer
 import com.talvato.hierarchy.HdServer.V10
 import com.talvato.hierarchy.HdServer.V15
 import com.talvato.hierarchy.HierarchyConfig
+import com.talvato.hierarchy.adapter.HdLinearImageAdapter
+import com.talvato.hierarchy.model.NewHdImageModel
 import com.talvato.main.Host
 import com.talvato.main.ui.activity.HomeActivity
 import com.talvato.main.ui.fragment.HomeFragment
@@ -92,5 +94,16 @@ class HdReportActivityTest {
     fun withoutReportPermissionOnEitherSystemTheUserIsTold() {
         open("0", "0")
         assertEquals("没有隐患上报权限，请联系管理员", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anUploadedPhotoIsInsertedBeforeTheAddTile() {
+        val adapter = HdLinearImageAdapter().apply { setNewInstance(arrayListOf(NewHdImageModel())) }
+        val inserted = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
+        adapter.addImage(0, NewHdImageModel("a.png", url = "http://127.0.0.1/a.png", size = "1.00KB"))
+        assertEquals(listOf(0), inserted)
     }
 }
