@@ -113,6 +113,20 @@ class JobsTest {
         assertTrue(Config.getPatrolToken().startsWith("pt-"))
     }
 
+    /** M2: with no comprehensive token for the chosen company the user-center page opens again, not Home. */
+    @Test
+    fun aCompanyWithoutATokenReopensTheUserCenter() {
+        StandIn.client.register(post(urlPathEqualTo("/api.platform.example/itg-mgt/api/openApi/getComByPhone")).willReturn(okJson(
+            """{"code":200,"msg":"","data":[{"id":"1001","name":"甲企业"},{"id":"1002","name":"乙企业"}]}""")))
+        StandIn.client.register(post(urlPathEqualTo("/api.platform.example/itg-mgt/api/dmParseToken")).willReturn(okJson("""{"code":200,"msg":"","data":""}""")))
+        Config.setComId("")
+        val select = Host.shown(Robolectric.buildActivity(SelectEnterpriseActivity::class.java).setup().get())
+        Host.await { select.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
+        assertEquals(BrowserActivity::class.java.name, Host.await { app.nextStartedActivity }!!.component!!.className)
+        Host.await(1) { null }
+        assertEquals(null, app.nextStartedActivity)
+    }
+
     /** M6: 我的任务 counts the abnormal tasks of status 2 and 3; a task counter opens the patrol abnormal list. */
     @Test
     fun taskCounterOpensThePatrolAbnormalList() {

@@ -75,8 +75,8 @@ class SelectEnterpriseActivity : AppActivity(), StatusAction {
         // network work starts.
         mAdapter.notifyDataSetChanged()
         // An empty company id means no company was chosen yet: the switch always runs and
-        // HomeActivity opens afterwards. Otherwise tapping the current company just closes the
-        // screen.
+        // HomeActivity opens afterwards when a comprehensive token came back. Otherwise tapping the
+        // current company just closes the screen.
         if (mCompanyId.isNotNullOrEmpty()) {
             if (mCompanyId != companyId) {
                 // The company id is stored before the token requests because several of them read
@@ -96,7 +96,9 @@ class SelectEnterpriseActivity : AppActivity(), StatusAction {
             Config.switchEnterprise()
             launch(this@SelectEnterpriseActivity) {
                 getToken()
-                startActivity(HomeActivity::class.java)
+                if (Config.getComprehensiveToken().isNotNullOrEmpty()) {
+                    startActivity(HomeActivity::class.java)
+                }
             }
         }
     }
