@@ -82,6 +82,19 @@ class PatrolAdHocTest {
         assertEquals("请扫描正确的二维码", ShadowToast.getTextOfLatestToast())
     }
 
+    /** An empty scanned code is refused with the same message. */
+    @Test
+    fun emptyCodeIsRefused() {
+        Config.setPatrolToken("pt1")
+        PatrolServer.answer("POST", "record/list", page("[]", 0))
+        val tasks = Robolectric.buildActivity(PatrolInspectionTaskActivity::class.java).setup().get()
+        ScanUtil.startScan(tasks, 111, null)
+        shadowOf(tasks).receiveResult(shadowOf(tasks).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", HmsScan("")))
+        PatrolServer.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请扫描正确的二维码", ShadowToast.getTextOfLatestToast())
+    }
+
     /** P6b: the ad-hoc history lists newest first and opens a record's detail. */
     @Test
     fun adHocHistoryAndDetail() {

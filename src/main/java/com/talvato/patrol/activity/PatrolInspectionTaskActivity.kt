@@ -116,6 +116,11 @@ class PatrolInspectionTaskActivity : AppActivity() {
                     toast("请扫描正确的二维码")
                     return
                 }
+                // An empty payload parses to null rather than throwing.
+                if (pointListModel == null) {
+                    toast("请扫描正确的二维码")
+                    return
+                }
                 val date = Date()
                 val simple = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // The scan time is recorded before any network call, so the online and offline
