@@ -160,4 +160,15 @@ class PatrolTaskRunTest {
         assertEquals("还有没有完成的选项，请仔细检查", ShadowToast.getTextOfLatestToast())
         assertTrue(PatrolServer.requests("POST", "abnormal/save").isEmpty())
     }
+
+    /** A route without points, beside one with points, leaves the points' tabs as they are. */
+    @Test
+    fun routeWithoutPointsIsSkipped() {
+        val task = NetWorkConfig.moshi.adapter(TaskItemModel::class.java)
+            .fromJson(item.replace("\"recordTree\":[", "\"recordTree\":[{\"level\":\"1\",\"label\":\"二号线\"},"))
+        val other = Robolectric.buildActivity(PatrolInspectionTaskDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PatrolInspectionTaskDetailsActivity::class.java).putExtra("item", task))
+            .setup().get()
+        PatrolServer.waitFor { other.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
+    }
 }

@@ -70,4 +70,22 @@ class PatrolViewTest {
         PatrolServer.waitFor { name.text.toString() == "设备名称：1号泵" }
         assertEquals("水处理", basic.requireView().findViewById<TextView>(R.id.tv_project).text.toString())
     }
+
+    /** A route without points, beside one with points, leaves the points' tabs as they are. */
+    @Test
+    fun routeWithoutPointsIsSkipped() {
+        Config.setPatrolToken("pt1")
+        PatrolServer.answer("GET", "abnormal/detail/a1", detail("pt1"))
+        PatrolServer.answer("GET", "abnormal/detail/a2", detail("pt2"))
+        val task = NetWorkConfig.moshi.adapter(TaskItemModel::class.java)
+            .fromJson(item.replace("\"recordTree\":[", "\"recordTree\":[{\"level\":\"1\",\"label\":\"二号线\"},"))
+        val screen = Robolectric.buildActivity(PatrolInspectionTaskQueryDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PatrolInspectionTaskQueryDetailsActivity::class.java).putExtra("item", task))
+            .setup().get()
+        PatrolServer.waitFor { screen.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
+        val device = Robolectric.buildActivity(PatrolInspectionTaskDeviceDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PatrolInspectionTaskDeviceDetailsActivity::class.java).putExtra("item", task))
+            .setup().get()
+        assertEquals(2, device.findViewById<ViewPager>(R.id.container).adapter!!.count)
+    }
 }

@@ -218,8 +218,8 @@ class PatrolInspectionTaskDetailsActivity : AppActivity() {
 
     override fun initData() {
         // Flattens the record tree depth-first into tabList, keeping only nodes whose level is the
-        // string "4". These become the pager tabs in tree order. Every node of another level must
-        // have a non-null children list.
+        // string "4". These become the pager tabs in tree order. A node of another level without
+        // children adds nothing.
         childList(items.recordTree!!, tabList)
         Log.d("这是数据", Gson().toJson(tabList))
         mPatrolTabAdapter.setData(tabList)
@@ -392,7 +392,7 @@ class PatrolInspectionTaskDetailsActivity : AppActivity() {
             if ("4" == device.level) {
                 list.add(device)
             } else {
-                childList(device.children!!, list)
+                device.children?.let { childList(it, list) }
             }
         }
     }

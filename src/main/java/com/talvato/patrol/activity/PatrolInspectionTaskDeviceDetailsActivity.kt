@@ -123,11 +123,11 @@ class PatrolInspectionTaskDeviceDetailsActivity : AppActivity() {
     // Collects the level "4" nodes of the tree into list
     private fun childList(childList: List<TaskTreeModel>, list: ArrayList<TaskTreeModel>) {
         for (model in childList) {
-            // Any node not at level "4" must have non-null children, or the recursion throws.
+            // A node not at level "4" without children adds nothing.
             if ("4"==model.level){
                 list.add(model)
             }else{
-                childList(model.children!!, list)
+                model.children?.let { childList(it, list) }
             }
         }
     }

@@ -181,7 +181,7 @@ class PatrolInspectionTaskQueryDetailsActivity : AppActivity() {
             if("4" == model.level){
                 list.add(model)
             }else{
-                childList(model.children!!,list)
+                model.children?.let { childList(it,list) }
             }
         }
     }
