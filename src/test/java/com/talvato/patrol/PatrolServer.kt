@@ -27,9 +27,9 @@ object PatrolServer {
 
     fun page(records: String, total: Int = 1) = ok("""{"records":$records,"total":$total}""")
 
-    /** Answers [method] `patrol/app/`[path] (or [path] as given when it starts with `api/`) with [body]. */
-    fun answer(method: String, path: String, body: String) {
-        client.register(request(method, urlPathEqualTo(full(path))).willReturn(okJson(body)))
+    /** Answers [method] `patrol/app/`[path] (or [path] as given when it starts with `api/`) with [body], [delay] ms late. */
+    fun answer(method: String, path: String, body: String, delay: Int = 0) {
+        client.register(request(method, urlPathEqualTo(full(path))).willReturn(okJson(body).withFixedDelay(delay)))
     }
 
     fun requests(method: String, path: String): List<LoggedRequest> =

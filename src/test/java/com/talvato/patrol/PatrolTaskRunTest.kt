@@ -7,6 +7,7 @@ import android.nfc.Tag
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.huawei.hms.ml.scan.HmsScan
@@ -169,6 +170,22 @@ class PatrolTaskRunTest {
         val other = Robolectric.buildActivity(PatrolInspectionTaskDetailsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PatrolInspectionTaskDetailsActivity::class.java).putExtra("item", task))
             .setup().get()
+        PatrolServer.waitFor { other.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
+    }
+
+    /** A point tapped in the drawer while the pages still load does not crash. */
+    @Test
+    fun pointTappedBeforePagesLoad() {
+        PatrolServer.answer("GET", "abnormal/detail/a1", ok("""{"id":"pt1","abnormalState":"1",
+            "checkList":[{"check":"压力","unit":"3","values":"正常"}],"meterReadList":[],"fileList":[]}"""), delay = 500)
+        val task = NetWorkConfig.moshi.adapter(TaskItemModel::class.java)
+            .fromJson(item.replace("\"planId\":\"P1\"}", "\"planId\":\"P1\",\"abnormalId\":\"a1\"}"))
+        val other = Robolectric.buildActivity(PatrolInspectionTaskDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PatrolInspectionTaskDetailsActivity::class.java).putExtra("item", task))
+            .setup().get()
+        val drawer = other.findViewById<ListView>(R.id.list_view)
+        drawer.adapter.getView(0, null, drawer).findViewById<View>(R.id.ly_show).performClick()
+        drawer.adapter.getView(1, null, drawer).findViewById<View>(R.id.tv).performClick()
         PatrolServer.waitFor { other.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
     }
 }

@@ -1,6 +1,8 @@
 package com.talvato.patrol
 
 import android.content.Intent
+import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.talvato.common.http.NetWorkConfig
@@ -87,5 +89,22 @@ class PatrolViewTest {
             Intent(RuntimeEnvironment.getApplication(), PatrolInspectionTaskDeviceDetailsActivity::class.java).putExtra("item", task))
             .setup().get()
         assertEquals(2, device.findViewById<ViewPager>(R.id.container).adapter!!.count)
+    }
+
+    /** A point tapped in the drawer while the pages still load names the point and does not crash. */
+    @Test
+    fun pointTappedBeforePagesLoad() {
+        Config.setPatrolToken("pt1")
+        PatrolServer.answer("GET", "abnormal/detail/a1", detail("pt1"), delay = 500)
+        PatrolServer.answer("GET", "abnormal/detail/a2", detail("pt2"))
+        val task = NetWorkConfig.moshi.adapter(TaskItemModel::class.java).fromJson(item)
+        val screen = Robolectric.buildActivity(PatrolInspectionTaskQueryDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PatrolInspectionTaskQueryDetailsActivity::class.java).putExtra("item", task))
+            .setup().get()
+        val drawer = screen.findViewById<ListView>(R.id.list_view)
+        drawer.adapter.getView(0, null, drawer).findViewById<View>(R.id.ly_show).performClick()
+        drawer.adapter.getView(1, null, drawer).findViewById<View>(R.id.tv).performClick()
+        assertEquals("泵房", screen.findViewById<TextView>(R.id.tv_title).text.toString())
+        PatrolServer.waitFor { screen.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
     }
 }

@@ -325,7 +325,7 @@ class PatrolInspectionTaskDetailsActivity : AppActivity() {
                     for (i in tabList.indices) {
                         // Tabs are matched by label and pointId, and the first match is selected.
                         if (tabList[i].label == node.label && tabList[i].pointId == node.pointId) {
-                            binding.tabLayout.getTabAt(i)!!.select()
+                            binding.tabLayout.getTabAt(i)?.select()
                             break
                         }
                     }

@@ -135,7 +135,7 @@ class PatrolInspectionTaskQueryDetailsActivity : AppActivity() {
                 // Matching is by label and pointId, and the first match is selected.
                 for (index in 0 until tabList.size) {
                     if (tabList[index].label == vNode.label && tabList[index].pointId == vNode.pointId) {
-                        binding.tabLayout.getTabAt(index)!!.select()
+                        binding.tabLayout.getTabAt(index)?.select()
                         break
                     }
                 }
