@@ -188,4 +188,11 @@ class PatrolTaskRunTest {
         drawer.adapter.getView(1, null, drawer).findViewById<View>(R.id.tv).performClick()
         PatrolServer.waitFor { other.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
     }
+
+    /** A second point's device-detail link opens the device detail on that point's tab. */
+    @Test
+    fun deviceDetailOpensOnThePointsTab() {
+        pointPage("pt2").binding.tvBasicData.performClick()
+        assertEquals(1, shadowOf(screen).nextStartedActivity.getIntExtra("position", -1))
+    }
 }

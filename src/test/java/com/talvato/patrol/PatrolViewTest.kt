@@ -107,4 +107,23 @@ class PatrolViewTest {
         assertEquals("泵房", screen.findViewById<TextView>(R.id.tv_title).text.toString())
         PatrolServer.waitFor { screen.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
     }
+
+    /** A second point's device-detail link opens the device detail on that point's tab. */
+    @Test
+    fun deviceDetailOpensOnThePointsTab() {
+        Config.setPatrolToken("pt1")
+        PatrolServer.answer("GET", "abnormal/detail/a1", detail("pt1"))
+        PatrolServer.answer("GET", "abnormal/detail/a2", detail("pt2"))
+        val task = NetWorkConfig.moshi.adapter(TaskItemModel::class.java).fromJson(item)
+        val screen = Robolectric.buildActivity(PatrolInspectionTaskQueryDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PatrolInspectionTaskQueryDetailsActivity::class.java).putExtra("item", task))
+            .setup().get()
+        PatrolServer.waitFor { screen.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
+        screen.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        val second = screen.supportFragmentManager.fragments.filterIsInstance<AbnormalReportingSelectFragment>()
+            .first { it.arguments!!.getString("pointId") == "pt2" }
+        PatrolServer.waitFor { second.isResumed }
+        second.binding.tvBasicData.performClick()
+        assertEquals(1, shadowOf(screen).nextStartedActivity.getIntExtra("position", -1))
+    }
 }

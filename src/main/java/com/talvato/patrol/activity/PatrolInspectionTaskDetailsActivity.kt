@@ -445,7 +445,7 @@ class PatrolInspectionTaskDetailsActivity : AppActivity() {
                 }
                 val fragment = AbnormalReportingFragment()
                 var bundle = Bundle()
-                bundle.putInt("position", tabPosition)
+                bundle.putInt("position", tabList.indexOf(item))
                 bundle.putString("recordCode", item.recordCode)
                 bundle.putString("planId", item.planId)
                 bundle.putString("pointId", item.pointId)

@@ -198,9 +198,9 @@ class PatrolInspectionTaskQueryDetailsActivity : AppActivity() {
                     val fragment = AbnormalReportingSelectFragment()
                     val bundle = Bundle()
                     bundle.putParcelable("pointListModel", pointListModel)
-                    // This is the tab selected when the fragments are built, the same value for
-                    // every fragment, not this fragment's index.
-                    bundle.putInt("position", tabPosition)
+                    // This fragment's index in tabList, which is also its point's tab in the device
+                    // detail screen.
+                    bundle.putInt("position", tabList.indexOf(it))
                     bundle.putString("recordCode", it.recordCode)
                     bundle.putString("planId", it.planId)
                     bundle.putString("pointId", it.pointId)
