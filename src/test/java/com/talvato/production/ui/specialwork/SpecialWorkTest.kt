@@ -229,6 +229,34 @@ class SpecialWorkTest {
         assertEquals(4, org.json.JSONArray(sent.getJSONObject(1).getString("accessoryUrl")).length())
     }
 
+    /** J27: the briefing step of a ticket with a saved briefing shows its people, card and image, and saving sends them back. */
+    @Test
+    fun savedBriefingFillsTheStep() {
+        answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"4"},"safetyDisclosure":{"id":"d1",
+            "confirmCardId":"c1","confirmCardName":"卡一","accessoryUrl":"[{\"url\":\"http://files/a.png\"}]","safetyMans":[
+            {"peopleId":"p4","peopleName":"李四","roleType":"4","type":"0","signImgUrl":"http://files/s4.png"},
+            {"peopleId":"p5","peopleName":"王五","roleType":"5","type":"0","signImgUrl":"http://files/s5.png"}]}}"""))
+        answer("POST", "/api/work/disclosure/update", ok("true"))
+        answer("GET", "/api/system/execute/checkProcess/b1", ok("true"))
+        val apply = Robolectric.buildActivity(SpecialWorkApplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SpecialWorkApplyActivity::class.java)
+            .putExtra("workTypeId", "4").putExtra("basicId", "b1").putExtra("approvalStatus", 5)).setup().get()
+        listOf(BasicHighWorkFragment::class.java, HazardIdentificationFragment::class.java, SafeMeasureFragment::class.java).forEach { step ->
+            waitFor { apply.supportFragmentManager.fragments.any { it.javaClass == step && it.isVisible } }
+            tap(apply.supportFragmentManager.fragments.single { it.javaClass == step && it.isVisible }.requireView().findViewById(R.id.next))
+        }
+        waitFor { apply.supportFragmentManager.fragments.any { it is SafeDisclosureFragment && it.isVisible } }
+        val briefing = apply.supportFragmentManager.fragments.single { it is SafeDisclosureFragment } as SafeDisclosureFragment
+        waitFor { briefing.accepterAdapter.data.any { it.peopleId == "p5" } }
+        assertEquals(listOf("http://files/a.png", null), briefing.fileAdapter.data.map { it.url })
+        tap(briefing.binding.save)
+        waitFor { requests("POST", "/api/work/disclosure/update").isNotEmpty() }
+        val body = lastBody("POST", "/api/work/disclosure/update")
+        assertEquals("c1", body.getString("confirmCardId"))
+        val mans = body.getJSONArray("safetyMans")
+        assertEquals(listOf("p4" to "http://files/s4.png", "p5" to "http://files/s5.png"),
+            (0 until mans.length()).map { mans.getJSONObject(it).getString("peopleId") to mans.getJSONObject(it).getString("signImgUrl") })
+    }
+
     private fun answerDetail() {
         answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"1"}}"""))
     }

@@ -20,16 +20,18 @@ suspend fun SafeDisclosureFragment.loadDetails(basicId: String?) {
             safetyDisclosure.getConfirmCardUrlList().add(SafeWorkImageModel())
         }
 
-        if (safetyDisclosure.getAccessoryUrlList().size < maxImage) {
-            safetyDisclosure.getAccessoryUrlList().add(SafeWorkImageModel())
+        // Each call parses a new list, so the one given the slot is the one the adapter gets.
+        val accessoryUrlList = safetyDisclosure.getAccessoryUrlList()
+        if (accessoryUrlList.size < maxImage) {
+            accessoryUrlList.add(SafeWorkImageModel())
         }
         // The empty-list fallback applies only when maxImage is zero or less, because an empty
         // list otherwise gained a slot above.
         fileAdapter.setNewInstance(
-            if (safetyDisclosure.getAccessoryUrlList().isEmpty()) {
+            if (accessoryUrlList.isEmpty()) {
                 arrayListOf(SafeWorkImageModel())
             } else {
-                safetyDisclosure.getAccessoryUrlList()
+                accessoryUrlList
             }
         )
 

@@ -427,6 +427,8 @@ class SafeDisclosureFragment : AppointBaseFragment() {
 
     private fun getDetails(basicId: String) {
         launch {
+            // The saved disclosure (or the workers as accepters) fills the lists first.
+            loadDetails(basicId)
             val model = SafeWorkApi.getBasicDetail(basicId)
             // Each check shows its own toast, and && stops at the first failure, so only one
             // message appears.
