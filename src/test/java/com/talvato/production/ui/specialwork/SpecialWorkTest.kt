@@ -1,5 +1,6 @@
 package com.talvato.production.ui.specialwork
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -37,6 +38,7 @@ import com.talvato.production.ui.specialwork.create.basic.BasicSoilWorkFragment
 import com.talvato.production.ui.specialwork.create.basic.BasicTemporaryPowerFragment
 import com.talvato.production.ui.tap
 import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
+import com.talvato.production.adapter.GuardianListAdapter
 import com.talvato.production.widget.FormItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -255,6 +257,28 @@ class SpecialWorkTest {
         val mans = body.getJSONArray("safetyMans")
         assertEquals(listOf("p4" to "http://files/s4.png", "p5" to "http://files/s5.png"),
             (0 until mans.length()).map { mans.getJSONObject(it).getString("peopleId") to mans.getJSONObject(it).getString("signImgUrl") })
+    }
+
+    /** J27 temporary power: a face result fills the 用电人 row whose face button was tapped. */
+    @Test
+    fun temporaryPowerFaceFillsTappedRow() {
+        answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"6","basicMans":[
+            {"peopleId":"e1","peopleName":"甲","roleType":"8","type":"0"},{"peopleId":"e2","peopleName":"乙","roleType":"8","type":"0"}]}}"""))
+        val apply = Robolectric.buildActivity(SpecialWorkApplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SpecialWorkApplyActivity::class.java)
+            .putExtra("workTypeId", "6").putExtra("basicId", "b1").putExtra("approvalStatus", 5)).setup().get()
+        waitFor { apply.supportFragmentManager.fragments.any { it is BasicTemporaryPowerFragment && it.isVisible } }
+        val rv = apply.supportFragmentManager.fragments.single { it is BasicTemporaryPowerFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.electroRecyclerView)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        shadowOf(apply.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.guardian).findViewById<View>(R.id.face).performClick()
+        val face = shadowOf(apply).nextStartedActivityForResult
+        shadowOf(apply).receiveResult(face.intent, Activity.RESULT_OK, Intent().putExtra("id", "f2").putExtra("name", "丙").putExtra("url", "http://files/f2.png"))
+        val rows = (rv.adapter as GuardianListAdapter).data
+        assertEquals(listOf("e1", "f2"), rows.map { it.peopleId })
     }
 
     private fun answerDetail() {

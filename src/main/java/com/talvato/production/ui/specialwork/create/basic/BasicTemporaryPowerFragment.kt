@@ -83,6 +83,7 @@ class BasicTemporaryPowerFragment : BasicBaseFragment() {
             showKind = false,
             required = false,
             faceCallback = {
+                localPosition = it
                 FaceIdUserInfoActivity.start(this@BasicTemporaryPowerFragment, electroFaceLauncher)
             }
         )
