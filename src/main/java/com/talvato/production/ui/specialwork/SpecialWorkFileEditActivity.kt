@@ -8,8 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.talvato.common.extension.singleClick
 import com.talvato.common.http.launch
+import com.talvato.production.SafeWorkApi
 import com.talvato.production.base.SafeWorkBaseActivity
 import com.talvato.production.databinding.SafeWorkActivitySpecialWorkFileEditBinding
+import java.io.File
 
 class SpecialWorkFileEditActivity: SafeWorkBaseActivity() {
 
@@ -69,6 +71,7 @@ class SpecialWorkFileEditActivity: SafeWorkBaseActivity() {
 
     fun upload(path: String) {
         launch {
+            url = SafeWorkApi.uploadFile(File(path))
             Glide.with(binding.image)
                 .load(path)
                 .centerCrop()

@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SpecialWorkTest {
@@ -229,6 +230,19 @@ class SpecialWorkTest {
         val sent = lastBody("POST", "api/work/accessory/add").getJSONArray("list")
         assertEquals(2, sent.length())
         assertEquals(4, org.json.JSONArray(sent.getJSONObject(1).getString("accessoryUrl")).length())
+    }
+
+    /** J32: a picked image, once uploaded, is returned as the file's "url" with its name. */
+    @Test
+    fun fileEditReturnsUploadedImage() {
+        answer("POST", "/api/openapi/tools/uploadFile", ok("\"http://files/f.png\""))
+        val edit = Robolectric.buildActivity(SpecialWorkFileEditActivity::class.java).setup().get()
+        edit.upload(File.createTempFile("file", ".png").path)
+        waitFor { edit.binding.image.visibility == View.VISIBLE }
+        edit.binding.fileName.setText("图纸")
+        tap(edit.binding.save)
+        waitFor { edit.isFinishing }
+        assertEquals("http://files/f.png", shadowOf(edit).resultIntent.getStringExtra("url"))
     }
 
     /** J27: the briefing step of a ticket with a saved briefing shows its people, card and image, and saving sends them back. */
