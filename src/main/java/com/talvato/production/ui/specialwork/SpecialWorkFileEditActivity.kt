@@ -38,9 +38,9 @@ class SpecialWorkFileEditActivity: SafeWorkBaseActivity() {
                 showImage(binding.image, url!!)
             }
         }
-        // Delete only returns the three views to their state before a pick. The url is left as it
-        // is.
+        // Delete returns the three views to their state before a pick and drops the url.
         binding.delete.singleClick {
+            url = null
             binding.picker.visibility = View.VISIBLE
             binding.image.visibility = View.GONE
             binding.delete.visibility = View.GONE

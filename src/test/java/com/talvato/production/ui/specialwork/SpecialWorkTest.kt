@@ -245,6 +245,20 @@ class SpecialWorkTest {
         assertEquals("http://files/f.png", shadowOf(edit).resultIntent.getStringExtra("url"))
     }
 
+    /** J32: an uploaded image deleted again is not saved as the file. */
+    @Test
+    fun fileEditDeletedImageIsNotSaved() {
+        answer("POST", "/api/openapi/tools/uploadFile", ok("\"http://files/f.png\""))
+        val edit = Robolectric.buildActivity(SpecialWorkFileEditActivity::class.java).setup().get()
+        edit.upload(File.createTempFile("file", ".png").path)
+        waitFor { edit.binding.image.visibility == View.VISIBLE }
+        tap(edit.binding.delete)
+        edit.binding.fileName.setText("图纸")
+        tap(edit.binding.save)
+        waitFor { ShadowToast.showedToast("请选择附件图片上传") }
+        assertEquals(false, edit.isFinishing)
+    }
+
     /** J27: the briefing step of a ticket with a saved briefing shows its people, card and image, and saving sends them back. */
     @Test
     fun savedBriefingFillsTheStep() {
