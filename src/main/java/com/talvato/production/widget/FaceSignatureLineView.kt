@@ -245,6 +245,7 @@ class FaceSignatureLineView @JvmOverloads constructor(context: Context, attrs: A
             signHintView.invisible()
             signImgView.visible()
         } else {
+            signatureImgUrl = null
             signHintView.visible()
             signImgView.invisible()
         }

@@ -257,14 +257,14 @@ class FaceSignatureView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Sets the name and userId together. The signature follows the same rules as
-     * setSignatureUrl().
+     * Sets the name and userId together. The signature shows as in setSignatureUrl(), but a
+     * null or empty URL also drops the stored one.
      */
     fun setUserInfo(userName: String?, userId: String?, signatureUrl: String?) {
         this.userId = userId
         nameValueView.text = userName
-        // A null or empty URL shows the hint again but keeps any earlier signatureImgUrl, so
-        // getSignatureUrl() still returns the previous value.
+        // A null or empty URL shows the hint again and drops any earlier signatureImgUrl, so
+        // getSignatureUrl() does not return the previous person's signature.
         if (signatureUrl.isNotNullOrEmpty()) {
             this.signatureImgUrl = signatureUrl
             Glide.with(signImgView)
@@ -275,6 +275,7 @@ class FaceSignatureView @JvmOverloads constructor(context: Context, attrs: Attri
             signHintView.invisible()
             signImgView.visible()
         } else {
+            this.signatureImgUrl = null
             signHintView.visible()
             signImgView.invisible()
         }
@@ -308,7 +309,7 @@ class FaceSignatureView @JvmOverloads constructor(context: Context, attrs: Attri
     fun getUserName() = nameValueView.text.toString()
 
     /**
-     * Null until a non-empty URL has been set.
+     * Null until a non-empty URL has been set, and again after setUserInfo() without one.
      */
     fun getSignatureUrl() = signatureImgUrl
 

@@ -39,8 +39,11 @@ import com.talvato.production.ui.specialwork.create.basic.BasicTemporaryPowerFra
 import com.talvato.production.ui.tap
 import com.talvato.production.ui.workcheck.WorkCheckTest.Companion.USER
 import com.talvato.production.adapter.GuardianListAdapter
+import com.talvato.production.widget.FaceSignatureLineView
+import com.talvato.production.widget.FaceSignatureView
 import com.talvato.production.widget.FormItemView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -307,6 +310,16 @@ class SpecialWorkTest {
         shadowOf(apply).receiveResult(face.intent, Activity.RESULT_OK, Intent().putExtra("id", "f2").putExtra("name", "丙").putExtra("url", "http://files/f2.png"))
         val rows = (rv.adapter as GuardianListAdapter).data
         assertEquals(listOf("e1", "f2"), rows.map { it.peopleId })
+    }
+
+    /** A signature row given a new person without a signature no longer reports the previous person's signature. */
+    @Test
+    fun newPersonWithoutSignatureDropsTheOldOne() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val line = FaceSignatureLineView(context).apply { setUserInfo("甲", "a", "http://files/a.png"); setUserInfo("乙", "b", null) }
+        assertNull(line.getSignatureUrl())
+        val row = FaceSignatureView(context).apply { setUserInfo("甲", "a", "http://files/a.png"); setUserInfo("乙", "b", null) }
+        assertNull(row.getSignatureUrl())
     }
 
     private fun answerDetail() {
