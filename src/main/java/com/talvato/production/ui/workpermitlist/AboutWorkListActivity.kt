@@ -19,14 +19,15 @@ class AboutWorkListActivity : ProductionBaseWorkListFragment<WorkPermitListModel
     companion object{
         @JvmStatic
         fun start(context: Context, appointId: String) {
-            val intent = Intent(context, AboutWorkListActivity::class.java)
+            // This class is a list page, not a screen; the permit's tickets screen hosts this list.
+            val intent = Intent(context, WorkInvolvedActivity::class.java)
                 .putExtra("appointId", appointId)
             context.startActivity(intent)
         }
     }
 
     /**
-     * Key must match the extra put in start(); a missing extra reads as an empty string.
+     * Read from the "appointId" argument; a missing argument reads as an empty string.
      */
     private val appointId: String? by intentExtras("appointId","")
 

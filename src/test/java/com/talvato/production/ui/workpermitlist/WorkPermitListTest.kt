@@ -85,4 +85,14 @@ class WorkPermitListTest {
         assertEquals("a1", lastBody("POST", "api/work/basic/list").getString("appointId"))
         assertEquals(0, lastBody("POST", "api/work/basic/list").getInt("closeFlag"))
     }
+
+    /** J15: the related-tickets start() opens the permit's tickets screen with its id. */
+    @Test
+    fun relatedTicketsStartOpensTicketsScreen() {
+        val hub = Robolectric.buildActivity(SafeWorkActivity::class.java).setup().get()
+        AboutWorkListActivity.start(hub, "a1")
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(WorkInvolvedActivity::class.java.name, intent.component!!.className)
+        assertEquals("a1", intent.getStringExtra("appointId"))
+    }
 }
