@@ -49,12 +49,12 @@ class JSASummaryPopup(context: Context, private val list: ArrayList<SummaryListM
                 // An item counts as selected when its check flag is set or its other text is not
                 // empty, even if left unchecked.
                 val checked=mAdapter.data.filter { it.check||it.other.isNotNullOrEmpty() } as ArrayList<SummaryListModel>
-                // The callback fires even with nothing selected; the popup then stays open and
-                // shows the toast.
-                callback?.invoke(checked)
+                // With nothing selected the popup stays open and shows the toast; the callback
+                // fires only with a selection.
                 if(checked.size<1){
                     ToastUtils.show("至少选择一条")
                 }else{
+                    callback?.invoke(checked)
                     dismiss()
                 }
             }

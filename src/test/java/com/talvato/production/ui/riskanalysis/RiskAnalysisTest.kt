@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.RuntimeEnvironment
+import com.talvato.manager.StandIn
 import com.talvato.production.R
 import com.talvato.production.SafeWorkServer.answer
 import com.talvato.production.SafeWorkServer.lastBody
@@ -210,6 +211,22 @@ class RiskAnalysisTest {
         val restart = shadowOf(details).nextStartedActivity
         assertEquals(RestartJhaActivity::class.java.name, restart.component!!.className)
         assertEquals("r1", restart.getStringExtra("riskId"))
+    }
+
+    /** J24's JSA summary: submitting with nothing chosen keeps the popup and saves nothing. */
+    @Test
+    fun jsaSummaryWithNothingChosenSavesNothing() {
+        answer("GET", "api/jsa/analysis/detail/r1", ok("""{"id":"r1"}"""))
+        answer("POST", "api/system/execute/processInfo", ok("[]"))
+        answer("GET", "/api/management/dictionary/selectDictByType", ok("""[{"itemName":"良好","itemValue":"1"}]"""))
+        answer("POST", "api/jsa/analysis/add/summary", ok("true"))
+        val details = Robolectric.buildActivity(RiskAnalysisDetailsActivity::class.java, detailsIntent("2", "")).setup().get()
+        details.findViewById<View>(R.id.jsa).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_confirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        StandIn.settle()
+        assertEquals(0, requests("POST", "api/jsa/analysis/add/summary").size)
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.jsa).visibility)
     }
 
     /** J25: an approver agrees with a signature; the node goes to the engine as objectType 4. */
