@@ -50,6 +50,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
             getData(false)
             getVideoData(false)
         }
+        binding.recyclerViewData.adapter = mAdapter
         binding.recyclerViewVideo.adapter = mVideoAdapter
         mVideoAdapter.setOnItemClickListener { _, _, position ->
             val data = mVideoAdapter.data[position]

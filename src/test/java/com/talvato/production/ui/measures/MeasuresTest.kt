@@ -142,6 +142,27 @@ class MeasuresTest {
         assertEquals("2", videos().last().queryParameter("page").firstValue())
     }
 
+    /** J41's 作业监控 tab lists the job's alarms. */
+    @Test
+    fun taskMonitorListsAlarms() {
+        val monitor = taskMonitor("b6", page("""[{"id":"w1"}]"""), page("[]"))
+        firstRow(monitor.requireView().findViewById(R.id.recyclerViewData))
+    }
+
+    /** Opens ticket [id]'s 作业监控 tab with [alarms] and [videos] as the lists' answers. */
+    private fun taskMonitor(id: String, alarms: String, videos: String): com.talvato.production.ui.fieldmonitoring.TaskMonitorFragment {
+        answer("GET", "api/work/basic/detail/$id", ok("""{"workBasic":{"id":"$id","workType":"4","appointId":"a1","workStatus":"4"}}"""))
+        answer("POST", "api/work/alarm/list", alarms)
+        answer("GET", "api/equipmentBind/list", videos)
+        val activity = Robolectric.buildActivity(SafetyMeasuresConfirmedActivity::class.java, Intent().putExtra("workBasicId", id)).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        waitFor { pager.adapter != null }
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "作业监控" }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        waitFor { all(activity.supportFragmentManager).any { it is com.talvato.production.ui.fieldmonitoring.TaskMonitorFragment && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<com.talvato.production.ui.fieldmonitoring.TaskMonitorFragment>().first()
+    }
+
     /** J41's 分析数据 tab: a hot-work analysis row sent without analysisType is shown in the hot-work layout. */
     @Test
     fun analysisRowWithoutTypeIsShown() {
