@@ -52,13 +52,21 @@ class GasDataDetectionDeviceDataFragment : SafeWorkBaseFragment() {
     var page = 1
     private var pageSize = 10
 
+    /**
+     * Whether the alarm and the device list last got a short page; loading ends only when both did.
+     */
+    private var alarmEnd = false
+    private var deviceEnd = false
+
 
     override fun initView() {
         super.initView()
         // Both lists share this refresh layout. Each request ends the refresh or load-more on its
-        // own, so the last response sets the final no-more-data state.
+        // own, and marks no more data only when the other list has ended too.
         binding.refreshLayout.setOnRefreshListener {
             page = 1
+            alarmEnd = false
+            deviceEnd = false
             getJobAlarm(true)
             getDeviceList(true)
         }
@@ -92,8 +100,9 @@ class GasDataDetectionDeviceDataFragment : SafeWorkBaseFragment() {
         launch({
             val model = SafeWorkApi.getDeviceRealTimeData(workBasicId, page, pageSize)
             // A page shorter than pageSize is treated as the last one. Null records count as 0.
-            // For example, 7 rows of 10 ends loading.
-            if ((model.records?.size ?: 0) < pageSize) {
+            // For example, 7 rows of 10 ends this list.
+            deviceEnd = (model.records?.size ?: 0) < pageSize
+            if (deviceEnd && alarmEnd) {
                 if (isRefresh) {
                     mAdapter.setNewInstance(model.records)
                     binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -121,7 +130,8 @@ class GasDataDetectionDeviceDataFragment : SafeWorkBaseFragment() {
     private fun getJobAlarm(isRefresh: Boolean) {
         launch({
             val model = SafeWorkApi.getJobAlarm(page, pageSize, "1", workBasicId)
-            if ((model.records?.size ?: 0) < pageSize) {
+            alarmEnd = (model.records?.size ?: 0) < pageSize
+            if (alarmEnd && deviceEnd) {
                 if (isRefresh) {
                     mGasAlarmAdapter.setNewInstance(model.records)
                     binding.refreshLayout.finishRefreshWithNoMoreData()

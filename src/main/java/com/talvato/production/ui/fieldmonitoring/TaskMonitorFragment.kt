@@ -31,6 +31,12 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
     private var videoPage = 1
     var pageSize = 15
 
+    /**
+     * Whether the alarm and the video list last got a short page; loading ends only when both did.
+     */
+    private var alarmEnd = false
+    private var videoEnd = false
+
     override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = SafeWorkFragmentTaskMonitorBinding.inflate(layoutInflater)
         return binding.root
@@ -41,8 +47,10 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
         getData(true)
         getVideoData(true)
         // One gesture starts both loaders, so each one reports its own finish to the same refresh
-        // layout.
+        // layout, and marks no more data only when the other list has ended too.
         binding.refreshLayout.setOnRefreshListener {
+            alarmEnd = false
+            videoEnd = false
             getData(true)
             getVideoData(true)
         }
@@ -77,9 +85,10 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
             val data = SafeWorkApi.getEquipmentBindList(videoPage, pageSize, appointId = appointId, id = workBaseId)
             val size = data.records?.size ?: 0
             // A page shorter than pageSize counts as the last one: with pageSize 15, 15 records
-            // keep loading enabled and 9 records end it. Null records count as zero, so they also
+            // keep this list going and 9 records end it. Null records count as zero, so they also
             // end it.
-            if (size < pageSize) {
+            videoEnd = size < pageSize
+            if (videoEnd && alarmEnd) {
                 if (isRefresh) {
                     // Refresh replaces the list, while load-more below appends to it.
                     mVideoAdapter.setNewInstance(data.records)
@@ -119,7 +128,8 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
             val data = SafeWorkApi.getJobAlarm(page, pageSize, "1", workBaseId)
             val size = data.records?.size ?: 0
             // The alarm list uses the same last-page rule as the video list.
-            if (size < pageSize) {
+            alarmEnd = size < pageSize
+            if (alarmEnd && videoEnd) {
                 if (isRefresh) {
                     mAdapter.setNewInstance(data.records)
                     binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -129,7 +139,7 @@ class TaskMonitorFragment(var workBaseId: String? = null, var appointId: String?
                 }
             } else {
                 if (isRefresh) {
-                    mAdapter.setNewInstance(data.records!!)
+                    mAdapter.setNewInstance(data.records)
                     binding.refreshLayout.finishRefresh(true)
 
                 } else {

@@ -200,6 +200,28 @@ class FieldMonitoringTest {
         assertEquals(before, requests("POST", "api/guardian/modifyHomeworkGuardianInfo").size)
     }
 
+    /** J43's 气体检测数据 tab: a short alarm page does not end loading while the device list has more. */
+    @Test
+    fun gasDevicesLoadMoreAfterShortAlarmPage() {
+        answer("GET", "api/work/basic/detail/b1", ok("""{"workBasic":{"id":"b1","workType":"4","workStatus":"1"}}"""))
+        answer("POST", "api/work/alarm/list", page("""[{"id":"w1"}]"""))
+        answer("POST", "api/equipmentBind/equipmentRealTimeData", page((1..10).joinToString(",", "[", "]") { """{"id":"d$it"}""" }))
+        val details = Robolectric.buildActivity(OnSiteInspectionNewDetailsActivity::class.java,
+            Intent().putExtra("ids", "b1").putExtra("workType", "4").putExtra("workStatus", "1")).setup().get()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        waitFor { details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)?.adapter != null }
+        val pager = details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "气体检测数据" }
+        waitFor { all(details.supportFragmentManager).any { it is GasDataDetectionDeviceDataFragment && it.view != null } }
+        val gas = all(details.supportFragmentManager).filterIsInstance<GasDataDetectionDeviceDataFragment>().first()
+        val devices = { requests("POST", "api/equipmentBind/equipmentRealTimeData") }
+        waitFor { devices().size == 1 && requests("POST", "api/work/alarm/list").size == 1 }
+        shadowOf(details.mainLooper).idle()
+        gas.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
+        waitFor { devices().size == 2 }
+        assertEquals(2, lastBody("POST", "api/equipmentBind/equipmentRealTimeData").getInt("page"))
+    }
+
     /** Opens a running job's details (J43), taps 更多 and then [word]; the screen it starts. */
     private fun fromMoreMenu(word: String): Intent {
         val details = Robolectric.buildActivity(OnSiteInspectionNewDetailsActivity::class.java,

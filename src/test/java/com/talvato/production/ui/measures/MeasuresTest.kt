@@ -149,6 +149,19 @@ class MeasuresTest {
         firstRow(monitor.requireView().findViewById(R.id.recyclerViewData))
     }
 
+    /** J41's 作业监控 tab: a short alarm page does not end loading while the video list has more. */
+    @Test
+    fun taskMonitorLoadsMoreVideosAfterShortAlarmPage() {
+        val full = (1..15).joinToString(",", "[", "]") { """{"id":"x$it"}""" }
+        val monitor = taskMonitor("b7", page("""[{"id":"w1"}]"""), page(full))
+        val videos = { requests("GET", "api/equipmentBind/list").filter { it.queryParameter("id").isPresent && it.queryParameter("id").firstValue() == "b7" } }
+        waitFor { videos().size == 1 && requests("POST", "api/work/alarm/list").any { it.bodyAsString.contains("b7") } }
+        shadowOf(monitor.requireActivity().mainLooper).idle()
+        monitor.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
+        waitFor { videos().size == 2 }
+        assertEquals("2", videos().last().queryParameter("page").firstValue())
+    }
+
     /** Opens ticket [id]'s 作业监控 tab with [alarms] and [videos] as the lists' answers. */
     private fun taskMonitor(id: String, alarms: String, videos: String): com.talvato.production.ui.fieldmonitoring.TaskMonitorFragment {
         answer("GET", "api/work/basic/detail/$id", ok("""{"workBasic":{"id":"$id","workType":"4","appointId":"a1","workStatus":"4"}}"""))
